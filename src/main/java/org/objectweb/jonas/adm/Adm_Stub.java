@@ -1,0 +1,1015 @@
+package org.objectweb.jonas.adm;
+
+import java.lang.reflect.Method;
+import java.rmi.MarshalException;
+import java.rmi.RemoteException;
+import java.rmi.UnexpectedException;
+import java.rmi.UnmarshalException;
+import java.rmi.server.Operation;
+import java.rmi.server.RemoteCall;
+import java.rmi.server.RemoteRef;
+import java.rmi.server.RemoteStub;
+import java.util.List;
+import java.util.Properties;
+import java.util.Vector;
+
+import org.objectweb.jonas.ear.EarServiceException;
+import org.objectweb.jonas.resource.ResourceServiceException;
+import org.objectweb.jonas.web.JWebContainerServiceException;
+
+public final class Adm_Stub extends RemoteStub implements AdmInterface {
+
+    private static final Operation operations[] = { new Operation("void addBeans(java.lang.String)"), new Operation("void addEar(java.lang.String)"), new Operation("void addRar(java.lang.String)"), new Operation("void addWar(java.lang.String)"), new Operation("java.lang.String deployFile(int, byte[], java.lang.String)"), new Operation("void deployFileOn(java.lang.String, java.lang.String[])"), new Operation("java.lang.String dumpCustom()"), new Operation("int getServerState()"), new Operation("java.lang.String getTopicLevel(java.lang.String)"), new Operation("java.lang.String getTopics()[]"), new Operation("boolean isEJBContainer()"), new Operation("boolean isEarLoaded(java.lang.String)"), new Operation("boolean isLoaded(java.lang.String)"), new Operation("boolean isRarLoaded(java.lang.String)"), new Operation("boolean isWarLoaded(java.lang.String)"), new Operation("void killServer()"), new Operation("java.lang.String listBeans()[]"), new Operation("java.util.Vector listContext()"), new Operation("java.util.Properties listEnv()"), new Operation("java.util.List listModules(int, int)"), new Operation("void removeBeans(java.lang.String)"), new Operation("void removeEar(java.lang.String)"), new Operation("void removeRar(java.lang.String)"), new Operation("void removeWar(java.lang.String)"), new Operation("void runGC()"), new Operation("void setTopicLevel(java.lang.String, java.lang.String)"), new Operation("void setTransactionTimeout(int)"), new Operation("void startRemoteServers(java.lang.String[])"), new Operation("void stopRemoteServers(java.lang.String[])"), new Operation("void stopServer()"), new Operation("void syncAllEntities(boolean)"), new Operation("void undeployFile(java.lang.String)") };
+    private static final long interfaceHash = 7159970597934482622L;
+    private static final long serialVersionUID = 2L;
+    private static boolean useNewInvoke;
+    private static Method addBeansMethod;
+    private static Method addEarMethod;
+    private static Method addRarMethod;
+    private static Method addWarMethod;
+    private static Method deployFileMethod;
+    private static Method deployFileOnMethod;
+    private static Method dumpCustomMethod;
+    private static Method getServerStateMethod;
+    private static Method getTopicLevelMethod;
+    private static Method getTopicsMethod;
+    private static Method isEJBContainerMethod;
+    private static Method isEarLoadedMethod;
+    private static Method isLoadedMethod;
+    private static Method isRarLoadedMethod;
+    private static Method isWarLoadedMethod;
+    private static Method killServerMethod;
+    private static Method listBeansMethod;
+    private static Method listContextMethod;
+    private static Method listEnvMethod;
+    private static Method listModulesMethod;
+    private static Method removeBeansMethod;
+    private static Method removeEarMethod;
+    private static Method removeRarMethod;
+    private static Method removeWarMethod;
+    private static Method runGCMethod;
+    private static Method setTopicLevelMethod;
+    private static Method setTransactionTimeoutMethod;
+    private static Method startRemoteServersMethod;
+    private static Method stopRemoteServersMethod;
+    private static Method stopServerMethod;
+    private static Method syncAllEntitiesMethod;
+    private static Method undeployFileMethod;
+    static Class remoteRefClass;
+    static Class remoteClass;
+    static Class methodClass;
+    static Class objectArrayClass;
+    static Class adminInterfaceClass;
+    static Class stringClass;
+    static Class byteArrayClass;
+    static Class stringArrayClass;
+
+    static {
+        try {
+            // Use the method-based invoke when RemoteRef offers it, otherwise fall back to operation indices
+            Class c = remoteRefClass != null ? remoteRefClass : (remoteRefClass = loadClass("java.rmi.server.RemoteRef"));
+            c.getMethod("invoke", new Class[] { remoteClass != null ? remoteClass : (remoteClass = loadClass("java.rmi.Remote")), methodClass != null ? methodClass : (methodClass = loadClass("java.lang.reflect.Method")), objectArrayClass != null ? objectArrayClass : (objectArrayClass = loadClass("[Ljava.lang.Object;")), Long.TYPE });
+            useNewInvoke = true;
+            addBeansMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("addBeans", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+            addEarMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("addEar", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+            addRarMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("addRar", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+            addWarMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("addWar", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+            deployFileMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("deployFile", new Class[] { Integer.TYPE, byteArrayClass != null ? byteArrayClass : (byteArrayClass = loadClass("[B")), stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+            deployFileOnMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("deployFileOn", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")), stringArrayClass != null ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")) });
+            dumpCustomMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("dumpCustom", new Class[0]);
+            getServerStateMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("getServerState", new Class[0]);
+            getTopicLevelMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("getTopicLevel", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+            getTopicsMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("getTopics", new Class[0]);
+            isEJBContainerMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("isEJBContainer", new Class[0]);
+            isEarLoadedMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("isEarLoaded", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+            isLoadedMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("isLoaded", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+            isRarLoadedMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("isRarLoaded", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+            isWarLoadedMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("isWarLoaded", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+            killServerMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("killServer", new Class[0]);
+            listBeansMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("listBeans", new Class[0]);
+            listContextMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("listContext", new Class[0]);
+            listEnvMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("listEnv", new Class[0]);
+            listModulesMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("listModules", new Class[] { Integer.TYPE, Integer.TYPE });
+            removeBeansMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("removeBeans", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+            removeEarMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("removeEar", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+            removeRarMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("removeRar", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+            removeWarMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("removeWar", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+            runGCMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("runGC", new Class[0]);
+            setTopicLevelMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("setTopicLevel", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")), stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+            setTransactionTimeoutMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("setTransactionTimeout", new Class[] { Integer.TYPE });
+            startRemoteServersMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("startRemoteServers", new Class[] { stringArrayClass != null ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")) });
+            stopRemoteServersMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("stopRemoteServers", new Class[] { stringArrayClass != null ? stringArrayClass : (stringArrayClass = loadClass("[Ljava.lang.String;")) });
+            stopServerMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("stopServer", new Class[0]);
+            syncAllEntitiesMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("syncAllEntities", new Class[] { Boolean.TYPE });
+            undeployFileMethod = (adminInterfaceClass != null ? adminInterfaceClass : (adminInterfaceClass = loadClass("org.objectweb.jonas.adm.AdmInterface"))).getMethod("undeployFile", new Class[] { stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")) });
+        } catch (NoSuchMethodException e) {
+            useNewInvoke = false;
+        }
+    }
+
+    public Adm_Stub() {
+    }
+
+    public Adm_Stub(RemoteRef ref) {
+        super(ref);
+    }
+
+    public void addBeans(String s)
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                ref.invoke(this, addBeansMethod, new Object[] { s }, -2650194136255671396L);
+                return;
+            }
+            RemoteCall call = ref.newCall(this, operations, 0, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeObject(s);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            ref.done(call);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void addEar(String s)
+        throws RemoteException, EarServiceException {
+        try {
+            if (useNewInvoke) {
+                ref.invoke(this, addEarMethod, new Object[] { s }, 8758480263462579915L);
+                return;
+            }
+            RemoteCall call = ref.newCall(this, operations, 1, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeObject(s);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            ref.done(call);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void addRar(String s)
+        throws RemoteException, ResourceServiceException {
+        try {
+            if (useNewInvoke) {
+                ref.invoke(this, addRarMethod, new Object[] { s }, 4956926297502448956L);
+                return;
+            }
+            RemoteCall call = ref.newCall(this, operations, 2, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeObject(s);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            ref.done(call);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void addWar(String s)
+        throws RemoteException, JWebContainerServiceException {
+        try {
+            if (useNewInvoke) {
+                ref.invoke(this, addWarMethod, new Object[] { s }, 2504016870114815029L);
+                return;
+            }
+            RemoteCall call = ref.newCall(this, operations, 3, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeObject(s);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            ref.done(call);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    static Class loadClass(String s) {
+        try {
+            return Class.forName(s);
+        } catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+
+    public String deployFile(int i, byte abyte0[], String s)
+        throws RemoteException, EarServiceException, ResourceServiceException, JWebContainerServiceException {
+        try {
+            if (useNewInvoke) {
+                Object aobj[] = { new Integer(i), abyte0, s };
+                Object obj = ref.invoke(this, deployFileMethod, aobj, -1598908819107459343L);
+                return (String)obj;
+            }
+            RemoteCall call = ref.newCall(this, operations, 4, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeInt(i);
+                objectoutput.writeObject(abyte0);
+                objectoutput.writeObject(s);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            String result;
+            try {
+                java.io.ObjectInput objectinput = call.getInputStream();
+                result = (String)objectinput.readObject();
+            } catch (java.io.IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } catch (ClassNotFoundException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void deployFileOn(String s, String s1[])
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                Object aobj[] = { s, s1 };
+                ref.invoke(this, deployFileOnMethod, aobj, -2101139470826605199L);
+                return;
+            }
+            RemoteCall call = ref.newCall(this, operations, 5, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeObject(s);
+                objectoutput.writeObject(s1);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            ref.done(call);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public String dumpCustom()
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                Object obj = ref.invoke(this, dumpCustomMethod, null, 3173515843297391131L);
+                return (String)obj;
+            }
+            RemoteCall call = ref.newCall(this, operations, 6, 7159970597934482622L);
+            ref.invoke(call);
+            String result;
+            try {
+                java.io.ObjectInput objectinput = call.getInputStream();
+                result = (String)objectinput.readObject();
+            } catch (java.io.IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } catch (ClassNotFoundException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public int getServerState()
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                Object obj = ref.invoke(this, getServerStateMethod, null, -6819896343492695156L);
+                return ((Integer)obj).intValue();
+            }
+            RemoteCall call = ref.newCall(this, operations, 7, 7159970597934482622L);
+            ref.invoke(call);
+            int result;
+            try {
+                java.io.ObjectInput objectinput = call.getInputStream();
+                result = objectinput.readInt();
+            } catch (java.io.IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public String getTopicLevel(String s)
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                Object obj = ref.invoke(this, getTopicLevelMethod, new Object[] { s }, 9095893515970390430L);
+                return (String)obj;
+            }
+            RemoteCall call = ref.newCall(this, operations, 8, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeObject(s);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            String result;
+            try {
+                java.io.ObjectInput objectinput = call.getInputStream();
+                result = (String)objectinput.readObject();
+            } catch (java.io.IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } catch (ClassNotFoundException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public String[] getTopics()
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                Object obj = ref.invoke(this, getTopicsMethod, null, 110800514237937173L);
+                return (String[])obj;
+            }
+            RemoteCall call = ref.newCall(this, operations, 9, 7159970597934482622L);
+            ref.invoke(call);
+            String result[];
+            try {
+                java.io.ObjectInput objectinput = call.getInputStream();
+                result = (String[])objectinput.readObject();
+            } catch (java.io.IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } catch (ClassNotFoundException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public boolean isEJBContainer()
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                Object obj = ref.invoke(this, isEJBContainerMethod, null, -4780660806380761618L);
+                return ((Boolean)obj).booleanValue();
+            }
+            RemoteCall call = ref.newCall(this, operations, 10, 7159970597934482622L);
+            ref.invoke(call);
+            boolean result;
+            try {
+                java.io.ObjectInput objectinput = call.getInputStream();
+                result = objectinput.readBoolean();
+            } catch (java.io.IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public boolean isEarLoaded(String s)
+        throws RemoteException, EarServiceException {
+        try {
+            if (useNewInvoke) {
+                Object obj = ref.invoke(this, isEarLoadedMethod, new Object[] { s }, 7042559048436050523L);
+                return ((Boolean)obj).booleanValue();
+            }
+            RemoteCall call = ref.newCall(this, operations, 11, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeObject(s);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            boolean result;
+            try {
+                java.io.ObjectInput objectinput = call.getInputStream();
+                result = objectinput.readBoolean();
+            } catch (java.io.IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public boolean isLoaded(String s)
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                Object obj = ref.invoke(this, isLoadedMethod, new Object[] { s }, -6465812799596681727L);
+                return ((Boolean)obj).booleanValue();
+            }
+            RemoteCall call = ref.newCall(this, operations, 12, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeObject(s);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            boolean result;
+            try {
+                java.io.ObjectInput objectinput = call.getInputStream();
+                result = objectinput.readBoolean();
+            } catch (java.io.IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public boolean isRarLoaded(String s)
+        throws RemoteException, ResourceServiceException {
+        try {
+            if (useNewInvoke) {
+                Object obj = ref.invoke(this, isRarLoadedMethod, new Object[] { s }, 6756677577579850601L);
+                return ((Boolean)obj).booleanValue();
+            }
+            RemoteCall call = ref.newCall(this, operations, 13, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeObject(s);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            boolean result;
+            try {
+                java.io.ObjectInput objectinput = call.getInputStream();
+                result = objectinput.readBoolean();
+            } catch (java.io.IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public boolean isWarLoaded(String s)
+        throws RemoteException, JWebContainerServiceException {
+        try {
+            if (useNewInvoke) {
+                Object obj = ref.invoke(this, isWarLoadedMethod, new Object[] { s }, 6536542471013983157L);
+                return ((Boolean)obj).booleanValue();
+            }
+            RemoteCall call = ref.newCall(this, operations, 14, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeObject(s);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            boolean result;
+            try {
+                java.io.ObjectInput objectinput = call.getInputStream();
+                result = objectinput.readBoolean();
+            } catch (java.io.IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void killServer()
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                ref.invoke(this, killServerMethod, null, -2387114708468040704L);
+                return;
+            }
+            RemoteCall call = ref.newCall(this, operations, 15, 7159970597934482622L);
+            ref.invoke(call);
+            ref.done(call);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public String[] listBeans()
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                Object obj = ref.invoke(this, listBeansMethod, null, 2071424244098803386L);
+                return (String[])obj;
+            }
+            RemoteCall call = ref.newCall(this, operations, 16, 7159970597934482622L);
+            ref.invoke(call);
+            String result[];
+            try {
+                java.io.ObjectInput objectinput = call.getInputStream();
+                result = (String[])objectinput.readObject();
+            } catch (java.io.IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } catch (ClassNotFoundException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public Vector listContext()
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                Object obj = ref.invoke(this, listContextMethod, null, 4937337414343762395L);
+                return (Vector)obj;
+            }
+            RemoteCall call = ref.newCall(this, operations, 17, 7159970597934482622L);
+            ref.invoke(call);
+            Vector result;
+            try {
+                java.io.ObjectInput objectinput = call.getInputStream();
+                result = (Vector)objectinput.readObject();
+            } catch (java.io.IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } catch (ClassNotFoundException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public Properties listEnv()
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                Object obj = ref.invoke(this, listEnvMethod, null, 8283266623506969446L);
+                return (Properties)obj;
+            }
+            RemoteCall call = ref.newCall(this, operations, 18, 7159970597934482622L);
+            ref.invoke(call);
+            Properties result;
+            try {
+                java.io.ObjectInput objectinput = call.getInputStream();
+                result = (Properties)objectinput.readObject();
+            } catch (java.io.IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } catch (ClassNotFoundException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public List listModules(int type, int state)
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                Object aobj[] = { new Integer(type), new Integer(state) };
+                Object obj = ref.invoke(this, listModulesMethod, aobj, 7426854927508895755L);
+                return (List)obj;
+            }
+            RemoteCall call = ref.newCall(this, operations, 19, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeInt(type);
+                objectoutput.writeInt(state);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            List result;
+            try {
+                java.io.ObjectInput objectinput = call.getInputStream();
+                result = (List)objectinput.readObject();
+            } catch (java.io.IOException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } catch (ClassNotFoundException e) {
+                throw new UnmarshalException("error unmarshalling return", e);
+            } finally {
+                ref.done(call);
+            }
+            return result;
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void removeBeans(String s)
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                ref.invoke(this, removeBeansMethod, new Object[] { s }, 1924409605404611779L);
+                return;
+            }
+            RemoteCall call = ref.newCall(this, operations, 20, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeObject(s);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            ref.done(call);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void removeEar(String s)
+        throws RemoteException, EarServiceException {
+        try {
+            if (useNewInvoke) {
+                ref.invoke(this, removeEarMethod, new Object[] { s }, 4831837715299533017L);
+                return;
+            }
+            RemoteCall call = ref.newCall(this, operations, 21, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeObject(s);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            ref.done(call);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void removeRar(String s)
+        throws RemoteException, ResourceServiceException {
+        try {
+            if (useNewInvoke) {
+                ref.invoke(this, removeRarMethod, new Object[] { s }, 7158404260574334463L);
+                return;
+            }
+            RemoteCall call = ref.newCall(this, operations, 22, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeObject(s);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            ref.done(call);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void removeWar(String s)
+        throws RemoteException, JWebContainerServiceException {
+        try {
+            if (useNewInvoke) {
+                ref.invoke(this, removeWarMethod, new Object[] { s }, 4860501030743271334L);
+                return;
+            }
+            RemoteCall call = ref.newCall(this, operations, 23, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeObject(s);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            ref.done(call);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void runGC()
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                ref.invoke(this, runGCMethod, null, 3573748569533255049L);
+                return;
+            }
+            RemoteCall call = ref.newCall(this, operations, 24, 7159970597934482622L);
+            ref.invoke(call);
+            ref.done(call);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void setTopicLevel(String s, String s1)
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                Object aobj[] = { s, s1 };
+                ref.invoke(this, setTopicLevelMethod, aobj, 4995070525393049968L);
+                return;
+            }
+            RemoteCall call = ref.newCall(this, operations, 25, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeObject(s);
+                objectoutput.writeObject(s1);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            ref.done(call);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void setTransactionTimeout(int i)
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                ref.invoke(this, setTransactionTimeoutMethod, new Object[] { new Integer(i) }, 4224649676415310948L);
+                return;
+            }
+            RemoteCall call = ref.newCall(this, operations, 26, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeInt(i);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            ref.done(call);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void startRemoteServers(String as[])
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                ref.invoke(this, startRemoteServersMethod, new Object[] { as }, -6436518048787099919L);
+                return;
+            }
+            RemoteCall call = ref.newCall(this, operations, 27, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeObject(as);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            ref.done(call);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void stopRemoteServers(String as[])
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                ref.invoke(this, stopRemoteServersMethod, new Object[] { as }, 11112928105354426L);
+                return;
+            }
+            RemoteCall call = ref.newCall(this, operations, 28, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeObject(as);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            ref.done(call);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void stopServer()
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                ref.invoke(this, stopServerMethod, null, -7285159952680643823L);
+                return;
+            }
+            RemoteCall call = ref.newCall(this, operations, 29, 7159970597934482622L);
+            ref.invoke(call);
+            ref.done(call);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void syncAllEntities(boolean flag)
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                ref.invoke(this, syncAllEntitiesMethod, new Object[] { new Boolean(flag) }, 3199333309491045819L);
+                return;
+            }
+            RemoteCall call = ref.newCall(this, operations, 30, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeBoolean(flag);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            ref.done(call);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+
+    public void undeployFile(String s)
+        throws RemoteException {
+        try {
+            if (useNewInvoke) {
+                ref.invoke(this, undeployFileMethod, new Object[] { s }, 1426246444970957689L);
+                return;
+            }
+            RemoteCall call = ref.newCall(this, operations, 31, 7159970597934482622L);
+            try {
+                java.io.ObjectOutput objectoutput = call.getOutputStream();
+                objectoutput.writeObject(s);
+            } catch (java.io.IOException e) {
+                throw new MarshalException("error marshalling arguments", e);
+            }
+            ref.invoke(call);
+            ref.done(call);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (RemoteException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new UnexpectedException("undeclared checked exception", e);
+        }
+    }
+}
