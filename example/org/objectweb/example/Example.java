@@ -1,14 +1,21 @@
 package org.objectweb.example;
 
+import java.lang.management.ManagementFactory;
 import java.nio.charset.StandardCharsets;
+import java.security.Principal;
 import java.nio.file.Files;
 import java.util.Map;
 import java.util.Properties;
+import java.util.stream.Collectors;
 
+import javax.management.Attribute;
+import javax.management.ObjectName;
 import javax.transaction.xa.XAResource;
 
 import org.objectweb.jonas.adm.Adm;
 import org.objectweb.jonas.adm.AdmInterface;
+import org.objectweb.jonas.jmx.RMIConnector;
+import org.objectweb.jonas.jmx.RMIConnectorImpl;
 import org.objectweb.jonas.security.realm.factory.JResourceRemote;
 import org.objectweb.jonas.security.realm.factory.JResourceRemoteImpl;
 import org.objectweb.jotm.Resource;
@@ -33,12 +40,21 @@ public final class Example {
             administer("J1 Adm over JRMP", (AdmInterface) hosts.lookupJrmp("adm"));
             administer("J2 Adm over OW", (AdmInterface) hosts.exportOw(new Adm(env)));
 
+            RMIConnectorImpl connector = new RMIConnectorImpl(ManagementFactory.getPlatformMBeanServer());
+            hosts.exportIiop("connector", connector);
+            manage("J3 MBean server over IIOP",
+                (RMIConnector) hosts.lookupIiop("connector", RMIConnector.class, false));
+            manage("J4 MBean server over OW", (RMIConnector) hosts.exportOw(connector));
+
             Properties users = new Properties();
             users.setProperty("alice", "secret,admin,operator");
             JResourceRemoteImpl realms = new JResourceRemoteImpl(Map.of("memrlm", users));
             hosts.exportIiop("realms", realms);
             authenticate("J5 authenticate over IIOP",
                 (JResourceRemote) hosts.lookupIiop("realms", JResourceRemote.class, false));
+            hosts.exportJrmp("realms", realms);
+            authenticate("J6 authenticate over JRMP", (JResourceRemote) hosts.lookupJrmp("realms"));
+            authenticate("J7 authenticate over OW", (JResourceRemote) hosts.exportOw(realms));
 
             LoggedXAResource jrmpXa = new LoggedXAResource(XAResource.XA_OK);
             hosts.exportJrmp("participant", new SubCoordinator("tx-jrmp", jrmpXa));
@@ -62,11 +78,24 @@ public final class Example {
         System.out.println("  server state: " + adm.getServerState());
     }
 
+    private static void manage(String job, RMIConnector connector) throws Exception {
+        System.out.println(job + " (" + connector.getClass().getSimpleName() + ")");
+        ObjectName runtime = new ObjectName("java.lang:type=Runtime");
+        System.out.println("  VM name: " + connector.getAttribute(runtime, "VmName"));
+        System.out.println("  java.lang MBeans: " + connector.queryNames(new ObjectName("java.lang:type=*"), null));
+        ObjectName memory = new ObjectName("java.lang:type=Memory");
+        connector.setAttribute(memory, new Attribute("Verbose", Boolean.FALSE));
+        System.out.println("  memory Verbose after setAttribute: " + connector.getAttribute(memory, "Verbose"));
+        System.out.println("  level of the root logger: " + connector.invoke(new ObjectName("java.util.logging:type=Logging"),
+            "getLoggerLevel", new Object[] {""}, new String[] {String.class.getName()}));
+    }
+
     private static void authenticate(String job, JResourceRemote realms) throws Exception {
         System.out.println(job + " (" + realms.getClass().getSimpleName() + ")");
         System.out.println("  authenticate: " + realms.authenticate("alice", "secret".toCharArray(), "memrlm").getRoles());
         System.out.println("  authenticateJAAS: "
-            + realms.authenticateJAAS("alice", "secret".toCharArray(), "memrlm").getPrincipals());
+            + realms.authenticateJAAS("alice", "secret".toCharArray(), "memrlm").getPrincipals().stream()
+                .map(Principal::getName).collect(Collectors.toList()));
     }
 
     private static void participate(String job, Resource participant, LoggedXAResource xa) throws Exception {

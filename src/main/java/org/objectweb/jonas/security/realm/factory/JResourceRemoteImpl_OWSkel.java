@@ -1,0 +1,89 @@
+package org.objectweb.jonas.security.realm.factory;
+
+import org.objectweb.jonathan.apis.kernel.JonathanException;
+import org.objectweb.jonathan.presentation.api.UnMarshaller;
+import org.objectweb.jonathan.protocols.api.ReplySession;
+
+/**
+ * Skeleton dispatching remote calls to a {@link JResourceRemote} implementation.
+ */
+public class JResourceRemoteImpl_OWSkel
+ extends
+  org.objectweb.jeremie.stub_factories.std.OptSkeleton
+{
+  /**
+   * Constructor.
+   */
+  public JResourceRemoteImpl_OWSkel() {}
+
+  /**
+   * Contructor. Used with the targetted implementation.
+   * @param tc the implementation object (reference by a proxy).
+   */
+  public JResourceRemoteImpl_OWSkel(java.lang.Object tc) {
+    super(tc);
+  }
+
+  /**
+   * Work upon the UnMarshaller uum and send the reply on urs.
+   * This is the Unmarshalling part.
+   */
+  public void send(UnMarshaller uum, ReplySession urs)
+      throws JonathanException
+  {
+    try {
+      Thread.currentThread().setContextClassLoader(class_loader);
+
+      switch (uum.readInt()) {
+        case 0:
+          {
+            java.lang.String x = (java.lang.String) uum.readValue();
+            char[] x0 = (char[]) uum.readValue();
+            java.lang.String x1 = (java.lang.String) uum.readValue();
+            uum.close();
+            {
+              org.objectweb.jonas.security.auth.JSubject returned = ((JResourceRemote) target).authenticate(x,x0,x1);
+              ReplySession jury = urs;
+              org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+              m.writeValue(returned);
+              jury.send(m);
+              jury.close();
+            }
+          }
+          break;
+        case 1:
+          {
+            java.lang.String x = (java.lang.String) uum.readValue();
+            char[] x0 = (char[]) uum.readValue();
+            java.lang.String x1 = (java.lang.String) uum.readValue();
+            uum.close();
+            {
+              javax.security.auth.Subject returned = ((JResourceRemote) target).authenticateJAAS(x,x0,x1);
+              ReplySession jury = urs;
+              org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+              m.writeValue(returned);
+              jury.send(m);
+              jury.close();
+            }
+          }
+          break;
+      }
+    } catch (Exception e) {
+      Exception jExcept = null;
+      if (e instanceof JonathanException) {
+        jExcept = new java.rmi.MarshalException("error during marshalling/unmarshalling by skeleton",e);
+      } else {
+        jExcept = e;
+      }
+      try {
+        org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareExceptionReply();
+        m.writeValue(jExcept);
+        urs.send(m);
+      } catch (Exception exc) {
+        throw new JonathanException("error during marshalling of exception by skeleton");
+      }
+      urs.close();
+      return;
+    }
+  }
+}
