@@ -2,15 +2,16 @@ package org.objectweb.example;
 
 import java.lang.management.ManagementFactory;
 import java.nio.charset.StandardCharsets;
-import java.security.Principal;
 import java.nio.file.Files;
+import java.security.Principal;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.stream.Collectors;
 
 import javax.management.Attribute;
 import javax.management.ObjectName;
-import javax.transaction.xa.XAResource;
 
 import org.objectweb.jonas.adm.Adm;
 import org.objectweb.jonas.adm.AdmInterface;
@@ -18,8 +19,14 @@ import org.objectweb.jonas.jmx.RMIConnector;
 import org.objectweb.jonas.jmx.RMIConnectorImpl;
 import org.objectweb.jonas.security.realm.factory.JResourceRemote;
 import org.objectweb.jonas.security.realm.factory.JResourceRemoteImpl;
+import org.objectweb.jotm.Control;
+import org.objectweb.jotm.ControlImpl;
+import org.objectweb.jotm.Coordinator;
 import org.objectweb.jotm.Resource;
 import org.objectweb.jotm.SubCoordinator;
+import org.objectweb.jotm.TransactionContext;
+import org.objectweb.jotm.TransactionFactory;
+import org.objectweb.jotm.TransactionFactoryImpl;
 
 /**
  * Runs each job once: starts the hosts in this JVM, exports the servants, and calls them as a
@@ -56,12 +63,22 @@ public final class Example {
             authenticate("J6 authenticate over JRMP", (JResourceRemote) hosts.lookupJrmp("realms"));
             authenticate("J7 authenticate over OW", (JResourceRemote) hosts.exportOw(realms));
 
-            LoggedXAResource jrmpXa = new LoggedXAResource(XAResource.XA_OK);
-            hosts.exportJrmp("participant", new SubCoordinator("tx-jrmp", jrmpXa));
-            participate("J8 participant over JRMP", (Resource) hosts.lookupJrmp("participant"), jrmpXa);
-            LoggedXAResource owXa = new LoggedXAResource(XAResource.XA_OK);
+            List<String> log = new ArrayList<>();
+            hosts.exportJrmp("participant", new SubCoordinator("tx-jrmp", new LoggedXAResource("xa", log)));
+            participate("J8 participant over JRMP", (Resource) hosts.lookupJrmp("participant"), log);
             participate("J9 participant over OW",
-                (Resource) hosts.exportOw(new SubCoordinator("tx-ow", owXa)), owXa);
+                (Resource) hosts.exportOw(new SubCoordinator("tx-ow", new LoggedXAResource("xa", log))), log);
+
+            hosts.exportJrmp("transaction", new ControlImpl("tx-control", 60));
+            hosts.exportJrmp("participant", new SubCoordinator("tx-control", new LoggedXAResource("xa", log)));
+            control("J10 transaction over JRMP", (Control) hosts.lookupJrmp("transaction"),
+                (Resource) hosts.lookupJrmp("participant"), log);
+            TransactionFactory factory = (TransactionFactory) hosts.exportOw(new TransactionFactoryImpl(0));
+            Control created = factory.create(60);
+            String name = created.get_coordinator().get_transaction_name();
+            Resource participant = (Resource) hosts.exportOw(new SubCoordinator(name, new LoggedXAResource("xa", log)));
+            control("J11 transaction over OW", created, participant, log);
+            importTransaction("J12 transactions created and imported over OW", factory, hosts, log);
         }
     }
 
@@ -98,10 +115,39 @@ public final class Example {
                 .map(Principal::getName).collect(Collectors.toList()));
     }
 
-    private static void participate(String job, Resource participant, LoggedXAResource xa) throws Exception {
+    private static void participate(String job, Resource participant, List<String> log) throws Exception {
         System.out.println(job + " (" + participant.getClass().getSimpleName() + ")");
+        log.clear();
         System.out.println("  prepare vote: " + participant.prepare());
         participant.commit();
-        System.out.println("  XA resource saw: " + xa.calls);
+        System.out.println("  XA resource saw: " + log);
+    }
+
+    private static void control(String job, Control control, Resource participant, List<String> log) throws Exception {
+        System.out.println(job + " (" + control.getClass().getSimpleName() + ")");
+        log.clear();
+        Coordinator coordinator = control.get_coordinator();
+        coordinator.register_resource(participant);
+        System.out.println("  status before commit: " + coordinator.get_status());
+        control.get_terminator().commit(true);
+        System.out.println("  status after commit: " + coordinator.get_status());
+        System.out.println("  XA resource saw: " + log);
+    }
+
+    private static void importTransaction(String job, TransactionFactory factory, Hosts hosts, List<String> log)
+        throws Exception {
+        System.out.println(job + " (" + factory.getClass().getSimpleName() + " on " + factory.getHostName() + ")");
+        log.clear();
+        Control superior = factory.create(60);
+        Control imported = factory.recreate(new TransactionContext(superior.get_coordinator(), 60));
+        Coordinator coordinator = imported.get_coordinator();
+        System.out.println("  imported is the same transaction: "
+            + coordinator.is_same_transaction(superior.get_coordinator()));
+        coordinator.register_resource((Resource) hosts.exportOw(
+            new SubCoordinator(coordinator.get_transaction_name(), new LoggedXAResource("xa", log))));
+        superior.get_terminator().commit(true);
+        System.out.println("  after the superior's commit, status of the superior: "
+            + superior.get_coordinator().get_status() + ", of the imported: " + coordinator.get_status());
+        System.out.println("  XA resource saw: " + log);
     }
 }

@@ -70,10 +70,13 @@ public final class Hosts implements AutoCloseable {
 
     /**
      * Exports a servant over JRMP and binds its stub in the registry.
+     * @return its stub
      */
-    public void exportJrmp(String name, Remote servant) throws Exception {
-        registry.rebind(name, UnicastRemoteObject.exportObject(servant, 0, null, loopback));
+    public Remote exportJrmp(String name, Remote servant) throws Exception {
+        Remote stub = UnicastRemoteObject.exportObject(servant, 0, null, loopback);
         jrmp.add(servant);
+        registry.rebind(name, stub);
+        return stub;
     }
 
     /**

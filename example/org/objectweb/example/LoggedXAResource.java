@@ -1,6 +1,5 @@
 package org.objectweb.example;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.transaction.xa.XAException;
@@ -8,41 +7,53 @@ import javax.transaction.xa.XAResource;
 import javax.transaction.xa.Xid;
 
 /**
- * An XA resource that does nothing but record the calls it gets, and may vote read-only or fail
- * prepare: what a transaction participant's resources see.
+ * An XA resource that does nothing but record the calls it gets in a log, as "name.call", and
+ * may fail prepare: what a transaction participant's resources see.
  */
 public class LoggedXAResource implements XAResource {
 
-    /** The calls received, in order: "prepare", "commit", "commit one phase", "rollback", "forget". */
-    public final List<String> calls = new ArrayList<>();
+    private final String name;
 
-    private final int vote;
+    private final List<String> log;
+
+    private boolean failPrepare;
 
     /**
-     * @param vote what prepare returns: XA_OK or XA_RDONLY, or anything else to fail with XA_RBROLLBACK
+     * @param name the name it logs its calls under
+     * @param log where it logs them
      */
-    public LoggedXAResource(int vote) {
-        this.vote = vote;
+    public LoggedXAResource(String name, List<String> log) {
+        this.name = name;
+        this.log = log;
+    }
+
+    /**
+     * Makes prepare fail with XA_RBROLLBACK.
+     * @return this resource
+     */
+    public LoggedXAResource failing() {
+        failPrepare = true;
+        return this;
     }
 
     public int prepare(Xid xid) throws XAException {
-        calls.add("prepare");
-        if (vote != XA_OK && vote != XA_RDONLY) {
+        log.add(name + ".prepare " + new String(xid.getGlobalTransactionId()));
+        if (failPrepare) {
             throw new XAException(XAException.XA_RBROLLBACK);
         }
-        return vote;
+        return XA_OK;
     }
 
     public void commit(Xid xid, boolean onePhase) {
-        calls.add(onePhase ? "commit one phase" : "commit");
+        log.add(name + (onePhase ? ".commit one phase" : ".commit"));
     }
 
     public void rollback(Xid xid) {
-        calls.add("rollback");
+        log.add(name + ".rollback");
     }
 
     public void forget(Xid xid) {
-        calls.add("forget");
+        log.add(name + ".forget");
     }
 
     public void start(Xid xid, int flags) {
@@ -65,10 +76,5 @@ public class LoggedXAResource implements XAResource {
 
     public boolean setTransactionTimeout(int seconds) {
         return false;
-    }
-
-    @Override
-    public String toString() {
-        return calls.toString();
     }
 }

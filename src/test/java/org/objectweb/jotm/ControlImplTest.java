@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
-import java.rmi.NoSuchObjectException;
 import java.rmi.ServerException;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,11 +12,11 @@ import javax.transaction.Status;
 import javax.transaction.TransactionRolledbackException;
 
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
-import org.objectweb.jotm.SubCoordinatorTest.Exports;
-import org.objectweb.jotm.SubCoordinatorTest.Xa;
+import org.objectweb.example.Hosts;
+import org.objectweb.example.LoggedXAResource;
 
 /**
  * J10 and J11: a transaction controlled over JRMP and over OW, and the rules of its completion.
@@ -27,33 +26,48 @@ class ControlImplTest {
 
     private final List<String> log = new ArrayList<>();
 
-    private final Exports exports = new Exports();
+    private Hosts hosts;
 
-    @BeforeAll
-    static void loopback() {
-        System.setProperty("java.rmi.server.hostname", "127.0.0.1");
+    @BeforeEach
+    void start() throws Exception {
+        hosts = new Hosts();
     }
 
     @AfterEach
-    void unexport() throws NoSuchObjectException {
-        exports.unexportAll();
+    void stop() throws Exception {
+        hosts.close();
     }
 
     @Test
     void commitOverJrmpReachesParticipantAndSynchronization() throws Exception {
-        Control control = exports.jrmp(new ControlImpl("tx", 0));
+        Control control = (Control) hosts.exportJrmp("tx", new ControlImpl("tx", 0));
         assertInstanceOf(ControlImpl_Stub.class, control);
-        control.get_coordinator().register_synchronization(exports.jrmp(new Synchro()));
-        commitWithParticipant(control, exports.jrmp(new SubCoordinator("tx", new Xa("a", log))));
+        RemoteSynchro synchro = (RemoteSynchro) hosts.exportJrmp("synchro", new Synchro());
+        control.get_coordinator().register_synchronization(synchro);
+        commitWithParticipant(control, jrmp("a", xa("a")));
         assertEquals(List.of("before", "a.prepare tx", "a.commit", "after " + Status.STATUS_COMMITTED), log);
     }
 
     @Test
     void commitOverOwReachesParticipant() throws Exception {
-        Control control = exports.ow(new ControlImpl("tx", 0));
+        Control control = (Control) hosts.exportOw(new ControlImpl("tx", 0));
         assertInstanceOf(ControlImpl_OWStub.class, control);
-        commitWithParticipant(control, exports.ow(new SubCoordinator("tx", new Xa("a", log))));
+        commitWithParticipant(control, ow(xa("a")));
         assertEquals(List.of("a.prepare tx", "a.commit"), log);
+    }
+
+    private LoggedXAResource xa(String name) {
+        return new LoggedXAResource(name, log);
+    }
+
+    /** A participant of the transaction with one XA resource, exported over JRMP. */
+    private Resource jrmp(String name, LoggedXAResource xa) throws Exception {
+        return (Resource) hosts.exportJrmp(name, new SubCoordinator("tx", xa));
+    }
+
+    /** A participant of the transaction with one XA resource, exported over OW. */
+    private Resource ow(LoggedXAResource xa) throws Exception {
+        return (Resource) hosts.exportOw(new SubCoordinator("tx", xa));
     }
 
     private static void commitWithParticipant(Control control, Resource participant) throws Exception {
@@ -65,11 +79,11 @@ class ControlImplTest {
 
     @Test
     void rollbackVoteRollsEveryParticipantBack() throws Exception {
-        Control control = exports.jrmp(new ControlImpl("tx", 0));
+        Control control = (Control) hosts.exportJrmp("tx", new ControlImpl("tx", 0));
         Coordinator coordinator = control.get_coordinator();
-        coordinator.register_resource(exports.jrmp(new SubCoordinator("tx", new Xa("a", log))));
-        coordinator.register_resource(exports.jrmp(new SubCoordinator("tx", new Xa("b", log).failing())));
-        coordinator.register_resource(exports.jrmp(new SubCoordinator("tx", new Xa("c", log))));
+        coordinator.register_resource(jrmp("a", xa("a")));
+        coordinator.register_resource(jrmp("b", xa("b").failing()));
+        coordinator.register_resource(jrmp("c", xa("c")));
         ServerException e = assertThrows(ServerException.class, () -> control.get_terminator().commit(false));
         assertInstanceOf(TransactionRolledbackException.class, e.getCause());
         assertEquals(List.of("a.prepare tx", "b.prepare tx", "a.rollback", "c.rollback"), log);
@@ -78,8 +92,8 @@ class ControlImplTest {
 
     @Test
     void rollbackOnlyMakesCommitRollBack() throws Exception {
-        Control control = exports.ow(new ControlImpl("tx", 0));
-        Resource participant = exports.ow(new SubCoordinator("tx", new Xa("a", log)));
+        Control control = (Control) hosts.exportOw(new ControlImpl("tx", 0));
+        Resource participant = ow(xa("a"));
         RecoveryCoordinator recovery = control.get_coordinator().register_resource(participant);
         control.get_coordinator().rollback_only();
         assertThrows(TransactionRolledbackException.class, () -> control.get_terminator().commit(false));
@@ -89,8 +103,8 @@ class ControlImplTest {
 
     @Test
     void passedTimeoutMakesCommitRollBack() throws Exception {
-        Control control = exports.ow(new ControlImpl("tx", 1));
-        control.get_coordinator().register_resource(exports.ow(new SubCoordinator("tx", new Xa("a", log))));
+        Control control = (Control) hosts.exportOw(new ControlImpl("tx", 1));
+        control.get_coordinator().register_resource(ow(xa("a")));
         Thread.sleep(1100);
         assertThrows(TransactionRolledbackException.class, () -> control.get_terminator().commit(false));
         assertEquals(List.of("a.rollback"), log);
