@@ -13,7 +13,7 @@ import java.rmi.server.Operation;
 import java.rmi.server.RemoteCall;
 import java.rmi.server.RemoteObject;
 import java.rmi.server.RemoteRef;
-import java.util.HashMap;
+import java.util.WeakHashMap;
 import java.util.Map;
 
 import org.objectweb.jeremie.stub_factories.std.OptSkeleton;
@@ -32,8 +32,8 @@ public class JRMIOptRef implements RemoteRef {
 
     private static final long serialVersionUID = 1L;
 
-    /** Requests prepared and not yet sent, with where their reply goes. */
-    private static final Map<Marshaller, ReplyInterface> PENDING = new HashMap<>();
+    /** Requests prepared and not yet sent, with where their reply goes (dropped with a request that is never sent). */
+    private static final Map<Marshaller, ReplyInterface> PENDING = new WeakHashMap<>();
 
     /** The exported object's number. */
     long id;
