@@ -52,8 +52,10 @@ class ControlImplTest {
     void commitOverOwReachesParticipant() throws Exception {
         Control control = (Control) hosts.exportOw(new ControlImpl("tx", 0));
         assertInstanceOf(ControlImpl_OWStub.class, control);
+        RemoteSynchro synchro = (RemoteSynchro) hosts.exportJrmp("synchro", new Synchro());
+        control.get_coordinator().register_synchronization(synchro);
         commitWithParticipant(control, ow(xa("a")));
-        assertEquals(List.of("a.prepare tx", "a.commit"), log);
+        assertEquals(List.of("before", "a.prepare tx", "a.commit", "after " + Status.STATUS_COMMITTED), log);
     }
 
     private LoggedXAResource xa(String name) {

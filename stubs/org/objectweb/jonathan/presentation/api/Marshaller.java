@@ -8,15 +8,17 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.rmi.Remote;
-import java.rmi.server.RemoteStub;
+import java.rmi.server.RemoteObject;
 
 import org.objectweb.jeremie.binding.api.OWRemoteObject;
 import org.objectweb.jonathan.apis.kernel.JonathanException;
 
 /**
- * Writes a request or a reply to bytes. A Remote object that is not a stub is written as its
- * OW stub, exported if need be.
+ * Writes a request or a reply to bytes. A Remote object that is neither a RemoteObject (a stub, or
+ * the handler of one) nor a JRMP stub that the JDK made as a proxy is written as its OW stub,
+ * exported if need be.
  */
 public class Marshaller {
 
@@ -81,7 +83,7 @@ public class Marshaller {
 
         @Override
         protected Object replaceObject(Object obj) throws IOException {
-            if (obj instanceof Remote && !(obj instanceof RemoteStub)) {
+            if (obj instanceof Remote && !(obj instanceof RemoteObject) && !Proxy.isProxyClass(obj.getClass())) {
                 return OWRemoteObject.exportObject((Remote) obj);
             }
             return obj;
