@@ -1,6 +1,6 @@
 /*
- * Stand-in for the OW runtime (Jonathan/Jeremie), which no package registry serves: only the
- * members this project calls. Calls run in-process, every request and reply serialized to bytes.
+ * Stand-in for the OW runtime, which no package registry serves: only the members this project
+ * calls. Calls run in-process, every request and reply serialized to bytes.
  */
 package org.objectweb.jeremie.stub_factories.std;
 
