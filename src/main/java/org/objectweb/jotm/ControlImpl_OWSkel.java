@@ -273,7 +273,8 @@ public class ControlImpl_OWSkel
                 oStream.writeValue(localEx);
                 session.send(oStream);
             } catch (Exception ex) {
-                throw new JonathanException("error during marshalling of exception by skeleton");
+                session.close();
+                throw new JonathanException("error during marshalling of exception by skeleton", ex);
             }
             session.close();
         }

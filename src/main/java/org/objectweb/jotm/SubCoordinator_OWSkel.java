@@ -110,7 +110,8 @@ public class SubCoordinator_OWSkel
                 oStream.writeValue(localEx);
                 session.send(oStream);
             } catch (Exception ex) {
-                throw new JonathanException("error during marshalling of exception by skeleton");
+                session.close();
+                throw new JonathanException("error during marshalling of exception by skeleton", ex);
             }
             session.close();
         }

@@ -77,7 +77,8 @@ public class TransactionFactoryImpl_OWSkel
 
                 rs.send(m);
             } catch (Exception ee) {
-                throw new JonathanException("error during marshalling of exception by skeleton");
+                rs.close();
+                throw new JonathanException("error during marshalling of exception by skeleton", ee);
             }
             rs.close();
         }

@@ -23,6 +23,15 @@ public class JonathanException extends Exception {
     }
 
     /**
+     * @param message what went wrong
+     * @param cause the failure that caused it
+     */
+    public JonathanException(String message, Throwable cause) {
+        super(message, cause);
+        represented = null;
+    }
+
+    /**
      * @param represented the exception this one represents (such as OBJECT_NOT_EXIST)
      */
     public JonathanException(Throwable represented) {

@@ -423,7 +423,8 @@ public class Adm_OWSkel
         m.writeValue(jExcept);
         urs.send(m);
       } catch (Exception exc) {
-        throw new JonathanException("error during marshalling of exception by skeleton");
+        urs.close();
+        throw new JonathanException("error during marshalling of exception by skeleton", exc);
       }
       // close the session once the exception reply has been sent
       urs.close();

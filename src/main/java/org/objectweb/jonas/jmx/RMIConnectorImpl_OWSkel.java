@@ -196,7 +196,8 @@ public class RMIConnectorImpl_OWSkel
         m.writeValue(jExcept);
         urs.send(m);
       } catch (Exception exc) {
-        throw new JonathanException("error during marshalling of exception by skeleton");
+        urs.close();
+        throw new JonathanException("error during marshalling of exception by skeleton", exc);
       }
       urs.close();
       return;

@@ -1,11 +1,14 @@
 package org.objectweb.jonas.jmx;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.NotSerializableException;
 import java.io.Serializable;
 import java.lang.management.ManagementFactory;
+import java.rmi.MarshalException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -17,6 +20,7 @@ import javax.management.Notification;
 import javax.management.NotificationBroadcasterSupport;
 import javax.management.NotificationListener;
 import javax.management.ObjectName;
+import javax.naming.NamingException;
 import javax.rmi.CORBA.Stub;
 import javax.rmi.CORBA.Util;
 
@@ -51,6 +55,8 @@ public class RMIConnectorTest {
         void setLabel(String label);
 
         String greet(String who);
+
+        void resolve() throws NamingException;
     }
 
     /** An MBean sending an attribute change notification when its label is set. */
@@ -69,6 +75,13 @@ public class RMIConnectorTest {
 
         public String greet(String who) {
             return label + ", " + who;
+        }
+
+        /** Fails with a naming exception whose resolved object, this MBean, cannot be serialized. */
+        public void resolve() throws NamingException {
+            NamingException e = new NamingException("cannot resolve " + label);
+            e.setResolvedObj(this);
+            throw e;
         }
     }
 
@@ -144,5 +157,16 @@ public class RMIConnectorTest {
         for (String path : PATHS) {
             assertTrue(Collector.HEARD.contains(path + ":heard"), path + " in " + Collector.HEARD);
         }
+    }
+
+    @Test
+    void exceptionThatCannotBeSentOverOwKeepsWhyAsCause() throws Exception {
+        MarshalException e = assertThrows(MarshalException.class,
+                () -> ow.invoke(counterName, "resolve", new Object[0], new String[0]));
+        Throwable cause = e;
+        while (cause.getCause() != null) {
+            cause = cause.getCause();
+        }
+        assertInstanceOf(NotSerializableException.class, cause);
     }
 }

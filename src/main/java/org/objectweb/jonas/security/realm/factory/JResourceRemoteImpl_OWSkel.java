@@ -80,7 +80,8 @@ public class JResourceRemoteImpl_OWSkel
         m.writeValue(jExcept);
         urs.send(m);
       } catch (Exception exc) {
-        throw new JonathanException("error during marshalling of exception by skeleton");
+        urs.close();
+        throw new JonathanException("error during marshalling of exception by skeleton", exc);
       }
       urs.close();
       return;
