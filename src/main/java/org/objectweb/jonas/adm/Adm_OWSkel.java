@@ -40,9 +40,8 @@ public class Adm_OWSkel
             java.lang.String deployable_name = (java.lang.String) uum.readValue();
             uum.close();
             ((AdmInterface) target).addBeans(deployable_name);
-            ReplySession jury = urs;
-            jury.send(urs.prepareReply());
-            jury.close();
+            urs.send(urs.prepareReply());
+            urs.close();
           }
           break;
         case 1: 
@@ -50,9 +49,8 @@ public class Adm_OWSkel
             java.lang.String deployable_name = (java.lang.String) uum.readValue();
             uum.close();
             ((AdmInterface) target).addEar(deployable_name);
-            ReplySession jury = urs;
-            jury.send(urs.prepareReply());
-            jury.close();
+            urs.send(urs.prepareReply());
+            urs.close();
           }
           break;
         case 2: 
@@ -60,9 +58,8 @@ public class Adm_OWSkel
             java.lang.String deployable_name = (java.lang.String) uum.readValue();
             uum.close();
             ((AdmInterface) target).addRar(deployable_name);
-            ReplySession jury = urs;
-            jury.send(urs.prepareReply());
-            jury.close();
+            urs.send(urs.prepareReply());
+            urs.close();
           }
           break;
         case 3: 
@@ -70,9 +67,8 @@ public class Adm_OWSkel
             java.lang.String deployable_name = (java.lang.String) uum.readValue();
             uum.close();
             ((AdmInterface) target).addWar(deployable_name);
-            ReplySession jury = urs;
-            jury.send(urs.prepareReply());
-            jury.close();
+            urs.send(urs.prepareReply());
+            urs.close();
           }
           break;
         case 4: 
@@ -82,11 +78,10 @@ public class Adm_OWSkel
             java.lang.String nameFile = (java.lang.String) uum.readValue();
             uum.close();
             java.lang.String returned = ((AdmInterface) target).deployFile(type,content,nameFile);
-            ReplySession jury = urs;
-            org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+            org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
             m.writeValue(returned);
-            jury.send(m);
-            jury.close();
+            urs.send(m);
+            urs.close();
           }
           break;
         case 5: 
@@ -95,31 +90,28 @@ public class Adm_OWSkel
             java.lang.String[] targets = (java.lang.String[]) uum.readValue();
             uum.close();
             ((AdmInterface) target).deployFileOn(fileName,targets);
-            ReplySession jury = urs;
-            jury.send(urs.prepareReply());
-            jury.close();
+            urs.send(urs.prepareReply());
+            urs.close();
           }
           break;
         case 6: 
           uum.close();
           {
             java.lang.String returned = ((AdmInterface) target).dumpCustom();
-            ReplySession jury = urs;
-            org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+            org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
             m.writeValue(returned);
-            jury.send(m);
-            jury.close();
+            urs.send(m);
+            urs.close();
           }
           break;
         case 7: 
           uum.close();
           {
             int returned = ((AdmInterface) target).getServerState();
-            ReplySession jury = urs;
-            org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+            org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
             m.writeInt(returned);
-            jury.send(m);
-            jury.close();
+            urs.send(m);
+            urs.close();
           }
           break;
         case 8: 
@@ -128,11 +120,10 @@ public class Adm_OWSkel
             uum.close();
             {
               java.lang.String returned = ((AdmInterface) target).getTopicLevel(topicName);
-              ReplySession jury = urs;
-              org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+              org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
               m.writeValue(returned);
-              jury.send(m);
-              jury.close();
+              urs.send(m);
+              urs.close();
             }
           }
           break;
@@ -140,22 +131,20 @@ public class Adm_OWSkel
           uum.close();
           {
             java.lang.String[] returned = ((AdmInterface) target).getTopics();
-            ReplySession jury = urs;
-            org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+            org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
             m.writeValue(returned);
-            jury.send(m);
-            jury.close();
+            urs.send(m);
+            urs.close();
           }
           break;
         case 10: 
           uum.close();
           {
             boolean returned = ((AdmInterface) target).isEJBContainer();
-            ReplySession jury = urs;
-            org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+            org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
             m.writeBoolean(returned);
-            jury.send(m);
-            jury.close();
+            urs.send(m);
+            urs.close();
           }
           break;
         case 11: 
@@ -164,11 +153,10 @@ public class Adm_OWSkel
             uum.close();
             {
               boolean returned = ((AdmInterface) target).isEarLoaded(earName);
-              ReplySession jury = urs;
-              org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+              org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
               m.writeBoolean(returned);
-              jury.send(m);
-              jury.close();
+              urs.send(m);
+              urs.close();
             }
           }
           break;
@@ -178,11 +166,10 @@ public class Adm_OWSkel
             uum.close();
             {
               boolean returned = ((AdmInterface) target).isLoaded(deployable_name);
-              ReplySession jury = urs;
-              org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+              org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
               m.writeBoolean(returned);
-              jury.send(m);
-              jury.close();
+              urs.send(m);
+              urs.close();
             }
           }
           break;
@@ -192,11 +179,10 @@ public class Adm_OWSkel
             uum.close();
             {
               boolean returned = ((AdmInterface) target).isRarLoaded(rarName);
-              ReplySession jury = urs;
-              org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+              org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
               m.writeBoolean(returned);
-              jury.send(m);
-              jury.close();
+              urs.send(m);
+              urs.close();
             }
           }
           break;
@@ -206,11 +192,10 @@ public class Adm_OWSkel
             uum.close();
             {
               boolean returned = ((AdmInterface) target).isWarLoaded(warName);
-              ReplySession jury = urs;
-              org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+              org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
               m.writeBoolean(returned);
-              jury.send(m);
-              jury.close();
+              urs.send(m);
+              urs.close();
             }
           }
           break;
@@ -218,42 +203,38 @@ public class Adm_OWSkel
           uum.close();
           ((AdmInterface) target).killServer();
           {
-            ReplySession jury = urs;
-            jury.send(urs.prepareReply());
-            jury.close();
+            urs.send(urs.prepareReply());
+            urs.close();
           }
           break;
         case 16: 
           uum.close();
           {
             java.lang.String[] returned = ((AdmInterface) target).listBeans();
-            ReplySession jury = urs;
-            org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+            org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
             m.writeValue(returned);
-            jury.send(m);
-            jury.close();
+            urs.send(m);
+            urs.close();
           }
           break;
         case 17: 
           uum.close();
           {
             java.util.Vector returned = ((AdmInterface) target).listContext();
-            ReplySession jury = urs;
-            org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+            org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
             m.writeValue(returned);
-            jury.send(m);
-            jury.close();
+            urs.send(m);
+            urs.close();
           }
           break;
         case 18: 
           uum.close();
           {
             java.util.Properties returned = ((AdmInterface) target).listEnv();
-            ReplySession jury = urs;
-            org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+            org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
             m.writeValue(returned);
-            jury.send(m);
-            jury.close();
+            urs.send(m);
+            urs.close();
           }
           break;
         case 19: 
@@ -263,11 +244,10 @@ public class Adm_OWSkel
             uum.close();
             {
               java.util.List returned = ((AdmInterface) target).listModules(firstArg,secondArg);
-              ReplySession jury = urs;
-              org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+              org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
               m.writeValue(returned);
-              jury.send(m);
-              jury.close();
+              urs.send(m);
+              urs.close();
             }
           }
           break;
@@ -277,9 +257,8 @@ public class Adm_OWSkel
             uum.close();
             ((AdmInterface) target).removeBeans(nameFile);
             {
-              ReplySession jury = urs;
-              jury.send(urs.prepareReply());
-              jury.close();
+              urs.send(urs.prepareReply());
+              urs.close();
             }
           }
           break;
@@ -289,9 +268,8 @@ public class Adm_OWSkel
             uum.close();
             ((AdmInterface) target).removeEar(deployable_name);
             {
-              ReplySession jury = urs;
-              jury.send(urs.prepareReply());
-              jury.close();
+              urs.send(urs.prepareReply());
+              urs.close();
             }
           }
           break;
@@ -301,9 +279,8 @@ public class Adm_OWSkel
             uum.close();
             ((AdmInterface) target).removeRar(deployable_name);
             {
-              ReplySession jury = urs;
-              jury.send(urs.prepareReply());
-              jury.close();
+              urs.send(urs.prepareReply());
+              urs.close();
             }
           }
           break;
@@ -313,9 +290,8 @@ public class Adm_OWSkel
             uum.close();
             ((AdmInterface) target).removeWar(deployable_name);
             {
-              ReplySession jury = urs;
-              jury.send(urs.prepareReply());
-              jury.close();
+              urs.send(urs.prepareReply());
+              urs.close();
             }
           }
           break;
@@ -323,9 +299,8 @@ public class Adm_OWSkel
           uum.close();
           ((AdmInterface) target).runGC();
           {
-            ReplySession jury = urs;
-            jury.send(urs.prepareReply());
-            jury.close();
+            urs.send(urs.prepareReply());
+            urs.close();
           }
           break;
         case 25: 
@@ -335,9 +310,8 @@ public class Adm_OWSkel
             uum.close();
             ((AdmInterface) target).setTopicLevel(topicName,levelName);
             {
-              ReplySession jury = urs;
-              jury.send(urs.prepareReply());
-              jury.close();
+              urs.send(urs.prepareReply());
+              urs.close();
             }
           }
           break;
@@ -347,9 +321,8 @@ public class Adm_OWSkel
             uum.close();
             ((AdmInterface) target).setTransactionTimeout(timeout);
             {
-              ReplySession jury = urs;
-              jury.send(urs.prepareReply());
-              jury.close();
+              urs.send(urs.prepareReply());
+              urs.close();
             }
           }
           break;
@@ -359,9 +332,8 @@ public class Adm_OWSkel
             uum.close();
             ((AdmInterface) target).startRemoteServers(field);
             {
-              ReplySession jury = urs;
-              jury.send(urs.prepareReply());
-              jury.close();
+              urs.send(urs.prepareReply());
+              urs.close();
             }
           }
           break;
@@ -371,9 +343,8 @@ public class Adm_OWSkel
             uum.close();
             ((AdmInterface) target).stopRemoteServers(field);
             {
-              ReplySession jury = urs;
-              jury.send(urs.prepareReply());
-              jury.close();
+              urs.send(urs.prepareReply());
+              urs.close();
             }
           }
           break;
@@ -381,9 +352,8 @@ public class Adm_OWSkel
           uum.close();
           ((AdmInterface) target).stopServer();
           {
-            ReplySession jury = urs;
-            jury.send(urs.prepareReply());
-            jury.close();
+            urs.send(urs.prepareReply());
+            urs.close();
           }
           break;
         case 30: 
@@ -392,9 +362,8 @@ public class Adm_OWSkel
             uum.close();
             ((AdmInterface) target).syncAllEntities(enable);
             {
-              ReplySession jury = urs;
-              jury.send(urs.prepareReply());
-              jury.close();
+              urs.send(urs.prepareReply());
+              urs.close();
             }
           }
           break;
@@ -404,9 +373,8 @@ public class Adm_OWSkel
             uum.close();
             ((AdmInterface) target).undeployFile(nameFile);
             {
-              ReplySession jury = urs;
-              jury.send(urs.prepareReply());
-              jury.close();
+              urs.send(urs.prepareReply());
+              urs.close();
             }
           }
           break;

@@ -44,9 +44,8 @@ public class RMIConnectorImpl_OWSkel
             uum.close();
             ((RMIConnector) target).addNotificationListener(name,listener,filter,handback);
             {
-              ReplySession jury = urs;
-              jury.send(urs.prepareReply());
-              jury.close();
+              urs.send(urs.prepareReply());
+              urs.close();
             }
           }
           break;
@@ -59,9 +58,8 @@ public class RMIConnectorImpl_OWSkel
             uum.close();
             ((RMIConnector) target).addNotificationListener(name,listener,filter,handback);
             {
-              ReplySession jury = urs;
-              jury.send(urs.prepareReply());
-              jury.close();
+              urs.send(urs.prepareReply());
+              urs.close();
             }
           }
           break;
@@ -72,11 +70,10 @@ public class RMIConnectorImpl_OWSkel
             uum.close();
             {
               java.lang.Object returned = ((RMIConnector) target).getAttribute(name,attribute);
-              ReplySession jury = urs;
-              org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+              org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
               m.writeValue(returned);
-              jury.send(m);
-              jury.close();
+              urs.send(m);
+              urs.close();
             }
           }
           break;
@@ -87,11 +84,10 @@ public class RMIConnectorImpl_OWSkel
             uum.close();
             {
               javax.management.AttributeList returned = ((RMIConnector) target).getAttributes(name,attributes);
-              ReplySession jury = urs;
-              org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+              org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
               m.writeValue(returned);
-              jury.send(m);
-              jury.close();
+              urs.send(m);
+              urs.close();
             }
           }
           break;
@@ -101,11 +97,10 @@ public class RMIConnectorImpl_OWSkel
             uum.close();
             {
               javax.management.MBeanInfo returned = ((RMIConnector) target).getMBeanInfo(name);
-              ReplySession jury = urs;
-              org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+              org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
               m.writeValue(returned);
-              jury.send(m);
-              jury.close();
+              urs.send(m);
+              urs.close();
             }
           }
           break;
@@ -118,11 +113,10 @@ public class RMIConnectorImpl_OWSkel
             uum.close();
             {
               java.lang.Object returned = ((RMIConnector) target).invoke(name,operationName,params,signature);
-              ReplySession jury = urs;
-              org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+              org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
               m.writeValue(returned);
-              jury.send(m);
-              jury.close();
+              urs.send(m);
+              urs.close();
             }
           }
           break;
@@ -132,11 +126,10 @@ public class RMIConnectorImpl_OWSkel
             uum.close();
             {
               boolean returned = ((RMIConnector) target).isRegistered(name);
-              ReplySession jury = urs;
-              org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+              org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
               m.writeBoolean(returned);
-              jury.send(m);
-              jury.close();
+              urs.send(m);
+              urs.close();
             }
           }
           break;
@@ -147,11 +140,10 @@ public class RMIConnectorImpl_OWSkel
             uum.close();
             {
               java.util.Set returned = ((RMIConnector) target).queryNames(name,query);
-              ReplySession jury = urs;
-              org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+              org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
               m.writeValue(returned);
-              jury.send(m);
-              jury.close();
+              urs.send(m);
+              urs.close();
             }
           }
           break;
@@ -162,9 +154,8 @@ public class RMIConnectorImpl_OWSkel
             uum.close();
             ((RMIConnector) target).setAttribute(name,attribute);
             {
-              ReplySession jury = urs;
-              jury.send(urs.prepareReply());
-              jury.close();
+              urs.send(urs.prepareReply());
+              urs.close();
             }
           }
           break;
@@ -175,11 +166,10 @@ public class RMIConnectorImpl_OWSkel
             uum.close();
             {
               javax.management.AttributeList returned = ((RMIConnector) target).setAttributes(name,attributes);
-              ReplySession jury = urs;
-              org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+              org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
               m.writeValue(returned);
-              jury.send(m);
-              jury.close();
+              urs.send(m);
+              urs.close();
             }
           }
           break;
