@@ -95,10 +95,10 @@ public class ControlImpl implements Control, Resource, Coordinator, Terminator, 
 
     /**
      * Commits in two phases, or rolls back on a rollback vote, a mark or a passed timeout.
-     * @param report_heuristics whether a resource's failure to commit is passed on
+     * @param reportHeuristics whether a resource's failure to commit is passed on
      * @throws TransactionRolledbackException if the transaction rolled back
      */
-    public synchronized void commit(boolean report_heuristics) throws RemoteException {
+    public synchronized void commit(boolean reportHeuristics) throws RemoteException {
         if (status != Status.STATUS_ACTIVE && status != Status.STATUS_MARKED_ROLLBACK) {
             throw new RemoteException("transaction " + name + " is over");
         }
@@ -106,7 +106,7 @@ public class ControlImpl implements Control, Resource, Coordinator, Terminator, 
             throw new TransactionRolledbackException("transaction " + name + " rolled back");
         }
         if (status == Status.STATUS_PREPARED) {
-            commitPrepared(report_heuristics);
+            commitPrepared(reportHeuristics);
         }
     }
 

@@ -147,11 +147,11 @@ public final class ControlImpl_Stub
         
     }
      
-    public void commit(boolean flag)
+    public void commit(boolean reportHeuristics)
         throws RemoteException {
         try{
             if (useNewInvoke) {
-                Boolean boolean1 = new Boolean(flag);
+                Boolean boolean1 = new Boolean(reportHeuristics);
 
                 ref.invoke(this, commitMethod1, new Object[] {boolean1}, 2945961306823414787L);
                 return;
@@ -159,7 +159,7 @@ public final class ControlImpl_Stub
             RemoteCall remotecall = ref.newCall(this, operations, 1, interfaceHash);
             try {
                 ObjectOutput objectoutput = remotecall.getOutputStream();
-                objectoutput.writeBoolean(flag);
+                objectoutput.writeBoolean(reportHeuristics);
             } catch (IOException ioexception) {
                 throw new MarshalException("error marshalling arguments", ioexception);
             } 

@@ -9,9 +9,9 @@ import java.rmi.RemoteException;
 public interface Terminator extends Remote {
 
     /**
-     * @param report_heuristics whether a failure to commit is passed on to the caller
+     * @param reportHeuristics whether a failure to commit is passed on to the caller
      */
-    void commit(boolean report_heuristics) throws RemoteException;
+    void commit(boolean reportHeuristics) throws RemoteException;
 
     void rollback() throws RemoteException;
 }

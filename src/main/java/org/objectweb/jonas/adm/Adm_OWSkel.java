@@ -239,11 +239,11 @@ public class Adm_OWSkel
           break;
         case 19: 
           {
-            int firstArg = uum.readInt();
-            int secondArg = uum.readInt();
+            int type = uum.readInt();
+            int state = uum.readInt();
             uum.close();
             {
-              java.util.List returned = ((AdmInterface) target).listModules(firstArg,secondArg);
+              java.util.List returned = ((AdmInterface) target).listModules(type,state);
               org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
               m.writeValue(returned);
               urs.send(m);
@@ -328,9 +328,9 @@ public class Adm_OWSkel
           break;
         case 27: 
           {
-            java.lang.String[] field = (java.lang.String[]) uum.readValue();
+            java.lang.String[] servers = (java.lang.String[]) uum.readValue();
             uum.close();
-            ((AdmInterface) target).startRemoteServers(field);
+            ((AdmInterface) target).startRemoteServers(servers);
             {
               urs.send(urs.prepareReply());
               urs.close();
@@ -339,9 +339,9 @@ public class Adm_OWSkel
           break;
         case 28: 
           {
-            java.lang.String[] field = (java.lang.String[]) uum.readValue();
+            java.lang.String[] servers = (java.lang.String[]) uum.readValue();
             uum.close();
-            ((AdmInterface) target).stopRemoteServers(field);
+            ((AdmInterface) target).stopRemoteServers(servers);
             {
               urs.send(urs.prepareReply());
               urs.close();
@@ -358,9 +358,9 @@ public class Adm_OWSkel
           break;
         case 30: 
           {
-            boolean enable = uum.readBoolean();
+            boolean passivate = uum.readBoolean();
             uum.close();
-            ((AdmInterface) target).syncAllEntities(enable);
+            ((AdmInterface) target).syncAllEntities(passivate);
             {
               urs.send(urs.prepareReply());
               urs.close();

@@ -114,17 +114,17 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         super(ref);
     }
 
-    public void addBeans(String s)
+    public void addBeans(String fileName)
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, addBeansMethod, new Object[] { s }, -2650194136255671396L);
+                ref.invoke(this, addBeansMethod, new Object[] { fileName }, -2650194136255671396L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 0, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeObject(s);
+                objectoutput.writeObject(fileName);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -139,17 +139,17 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    public void addEar(String s)
+    public void addEar(String fileName)
         throws RemoteException, EarServiceException {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, addEarMethod, new Object[] { s }, 8758480263462579915L);
+                ref.invoke(this, addEarMethod, new Object[] { fileName }, 8758480263462579915L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 1, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeObject(s);
+                objectoutput.writeObject(fileName);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -164,17 +164,17 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    public void addRar(String s)
+    public void addRar(String fileName)
         throws RemoteException, ResourceServiceException {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, addRarMethod, new Object[] { s }, 4956926297502448956L);
+                ref.invoke(this, addRarMethod, new Object[] { fileName }, 4956926297502448956L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 2, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeObject(s);
+                objectoutput.writeObject(fileName);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -189,17 +189,17 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    public void addWar(String s)
+    public void addWar(String fileName)
         throws RemoteException, JWebContainerServiceException {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, addWarMethod, new Object[] { s }, 2504016870114815029L);
+                ref.invoke(this, addWarMethod, new Object[] { fileName }, 2504016870114815029L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 3, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeObject(s);
+                objectoutput.writeObject(fileName);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -214,28 +214,28 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    static Class loadClass(String s) {
+    static Class loadClass(String className) {
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
     }
 
-    public String deployFile(int i, byte abyte0[], String s)
+    public String deployFile(int type, byte content[], String fileName)
         throws RemoteException, EarServiceException, ResourceServiceException, JWebContainerServiceException {
         try {
             if (useNewInvoke) {
-                Object aobj[] = { new Integer(i), abyte0, s };
+                Object aobj[] = { new Integer(type), content, fileName };
                 Object obj = ref.invoke(this, deployFileMethod, aobj, -1598908819107459343L);
                 return (String)obj;
             }
             RemoteCall call = ref.newCall(this, operations, 4, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeInt(i);
-                objectoutput.writeObject(abyte0);
-                objectoutput.writeObject(s);
+                objectoutput.writeInt(type);
+                objectoutput.writeObject(content);
+                objectoutput.writeObject(fileName);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -261,19 +261,19 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    public void deployFileOn(String s, String s1[])
+    public void deployFileOn(String fileName, String targets[])
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                Object aobj[] = { s, s1 };
+                Object aobj[] = { fileName, targets };
                 ref.invoke(this, deployFileOnMethod, aobj, -2101139470826605199L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 5, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeObject(s);
-                objectoutput.writeObject(s1);
+                objectoutput.writeObject(fileName);
+                objectoutput.writeObject(targets);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -346,17 +346,17 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    public String getTopicLevel(String s)
+    public String getTopicLevel(String topic)
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, getTopicLevelMethod, new Object[] { s }, 9095893515970390430L);
+                Object obj = ref.invoke(this, getTopicLevelMethod, new Object[] { topic }, 9095893515970390430L);
                 return (String)obj;
             }
             RemoteCall call = ref.newCall(this, operations, 8, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeObject(s);
+                objectoutput.writeObject(topic);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -440,17 +440,17 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    public boolean isEarLoaded(String s)
+    public boolean isEarLoaded(String fileName)
         throws RemoteException, EarServiceException {
         try {
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, isEarLoadedMethod, new Object[] { s }, 7042559048436050523L);
+                Object obj = ref.invoke(this, isEarLoadedMethod, new Object[] { fileName }, 7042559048436050523L);
                 return ((Boolean)obj).booleanValue();
             }
             RemoteCall call = ref.newCall(this, operations, 11, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeObject(s);
+                objectoutput.writeObject(fileName);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -474,17 +474,17 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    public boolean isLoaded(String s)
+    public boolean isLoaded(String fileName)
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, isLoadedMethod, new Object[] { s }, -6465812799596681727L);
+                Object obj = ref.invoke(this, isLoadedMethod, new Object[] { fileName }, -6465812799596681727L);
                 return ((Boolean)obj).booleanValue();
             }
             RemoteCall call = ref.newCall(this, operations, 12, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeObject(s);
+                objectoutput.writeObject(fileName);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -508,17 +508,17 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    public boolean isRarLoaded(String s)
+    public boolean isRarLoaded(String fileName)
         throws RemoteException, ResourceServiceException {
         try {
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, isRarLoadedMethod, new Object[] { s }, 6756677577579850601L);
+                Object obj = ref.invoke(this, isRarLoadedMethod, new Object[] { fileName }, 6756677577579850601L);
                 return ((Boolean)obj).booleanValue();
             }
             RemoteCall call = ref.newCall(this, operations, 13, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeObject(s);
+                objectoutput.writeObject(fileName);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -542,17 +542,17 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    public boolean isWarLoaded(String s)
+    public boolean isWarLoaded(String fileName)
         throws RemoteException, JWebContainerServiceException {
         try {
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, isWarLoadedMethod, new Object[] { s }, 6536542471013983157L);
+                Object obj = ref.invoke(this, isWarLoadedMethod, new Object[] { fileName }, 6536542471013983157L);
                 return ((Boolean)obj).booleanValue();
             }
             RemoteCall call = ref.newCall(this, operations, 14, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeObject(s);
+                objectoutput.writeObject(fileName);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -723,17 +723,17 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    public void removeBeans(String s)
+    public void removeBeans(String fileName)
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, removeBeansMethod, new Object[] { s }, 1924409605404611779L);
+                ref.invoke(this, removeBeansMethod, new Object[] { fileName }, 1924409605404611779L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 20, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeObject(s);
+                objectoutput.writeObject(fileName);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -748,17 +748,17 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    public void removeEar(String s)
+    public void removeEar(String fileName)
         throws RemoteException, EarServiceException {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, removeEarMethod, new Object[] { s }, 4831837715299533017L);
+                ref.invoke(this, removeEarMethod, new Object[] { fileName }, 4831837715299533017L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 21, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeObject(s);
+                objectoutput.writeObject(fileName);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -773,17 +773,17 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    public void removeRar(String s)
+    public void removeRar(String fileName)
         throws RemoteException, ResourceServiceException {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, removeRarMethod, new Object[] { s }, 7158404260574334463L);
+                ref.invoke(this, removeRarMethod, new Object[] { fileName }, 7158404260574334463L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 22, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeObject(s);
+                objectoutput.writeObject(fileName);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -798,17 +798,17 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    public void removeWar(String s)
+    public void removeWar(String fileName)
         throws RemoteException, JWebContainerServiceException {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, removeWarMethod, new Object[] { s }, 4860501030743271334L);
+                ref.invoke(this, removeWarMethod, new Object[] { fileName }, 4860501030743271334L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 23, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeObject(s);
+                objectoutput.writeObject(fileName);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -842,19 +842,19 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    public void setTopicLevel(String s, String s1)
+    public void setTopicLevel(String topic, String level)
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                Object aobj[] = { s, s1 };
+                Object aobj[] = { topic, level };
                 ref.invoke(this, setTopicLevelMethod, aobj, 4995070525393049968L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 25, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeObject(s);
-                objectoutput.writeObject(s1);
+                objectoutput.writeObject(topic);
+                objectoutput.writeObject(level);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -869,17 +869,17 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    public void setTransactionTimeout(int i)
+    public void setTransactionTimeout(int timeout)
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, setTransactionTimeoutMethod, new Object[] { new Integer(i) }, 4224649676415310948L);
+                ref.invoke(this, setTransactionTimeoutMethod, new Object[] { new Integer(timeout) }, 4224649676415310948L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 26, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeInt(i);
+                objectoutput.writeInt(timeout);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -894,17 +894,17 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    public void startRemoteServers(String as[])
+    public void startRemoteServers(String servers[])
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, startRemoteServersMethod, new Object[] { as }, -6436518048787099919L);
+                ref.invoke(this, startRemoteServersMethod, new Object[] { servers }, -6436518048787099919L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 27, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeObject(as);
+                objectoutput.writeObject(servers);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -919,17 +919,17 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    public void stopRemoteServers(String as[])
+    public void stopRemoteServers(String servers[])
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, stopRemoteServersMethod, new Object[] { as }, 11112928105354426L);
+                ref.invoke(this, stopRemoteServersMethod, new Object[] { servers }, 11112928105354426L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 28, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeObject(as);
+                objectoutput.writeObject(servers);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -963,17 +963,17 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    public void syncAllEntities(boolean flag)
+    public void syncAllEntities(boolean passivate)
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, syncAllEntitiesMethod, new Object[] { new Boolean(flag) }, 3199333309491045819L);
+                ref.invoke(this, syncAllEntitiesMethod, new Object[] { new Boolean(passivate) }, 3199333309491045819L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 30, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeBoolean(flag);
+                objectoutput.writeBoolean(passivate);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
@@ -988,17 +988,17 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         }
     }
 
-    public void undeployFile(String s)
+    public void undeployFile(String fileName)
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                ref.invoke(this, undeployFileMethod, new Object[] { s }, 1426246444970957689L);
+                ref.invoke(this, undeployFileMethod, new Object[] { fileName }, 1426246444970957689L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 31, 7159970597934482622L);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
-                objectoutput.writeObject(s);
+                objectoutput.writeObject(fileName);
             } catch (java.io.IOException e) {
                 throw new MarshalException("error marshalling arguments", e);
             }
