@@ -151,9 +151,7 @@ public final class ControlImpl_Stub
         throws RemoteException {
         try{
             if (useNewInvoke) {
-                Boolean boolean1 = new Boolean(reportHeuristics);
-
-                ref.invoke(this, commitMethod1, new Object[] {boolean1}, 2945961306823414787L);
+                ref.invoke(this, commitMethod1, new Object[] {new Boolean(reportHeuristics)}, 2945961306823414787L);
                 return;
             } 
             RemoteCall remotecall = ref.newCall(this, operations, 1, interfaceHash);
@@ -216,17 +214,13 @@ public final class ControlImpl_Stub
         throws RemoteException {
         try{
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, getCoordinatorMethod4, null, -2556463666917818919L);
-
-                return (Coordinator)obj;
+                return (Coordinator)ref.invoke(this, getCoordinatorMethod4, null, -2556463666917818919L);
             } 
             RemoteCall remotecall = ref.newCall(this, operations, 4, interfaceHash);
             ref.invoke(remotecall);
             try{
                 ObjectInput objectinput = remotecall.getInputStream();
-                Object obj1 = objectinput.readObject();
-
-                return (Coordinator)obj1;
+                return (Coordinator)objectinput.readObject();
             }catch(IOException ioexception){
                 throw new UnmarshalException("error unmarshalling return", ioexception);
             }catch(ClassNotFoundException classnotfoundexception){
@@ -247,9 +241,7 @@ public final class ControlImpl_Stub
         throws RemoteException {
         try{
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, getStatusMethod5, null, -3515893588298561604L);
-
-                return ((Integer)obj).intValue();
+                return ((Integer)ref.invoke(this, getStatusMethod5, null, -3515893588298561604L)).intValue();
             } 
             RemoteCall remotecall = ref.newCall(this, operations, 5, interfaceHash);
             ref.invoke(remotecall);
@@ -275,17 +267,13 @@ public final class ControlImpl_Stub
         throws RemoteException {
         try{
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, getTerminatorMethod6, null, 6245030945652038599L);
-
-                return (Terminator)obj;
+                return (Terminator)ref.invoke(this, getTerminatorMethod6, null, 6245030945652038599L);
             } 
             RemoteCall remotecall = ref.newCall(this, operations, 6, interfaceHash);
             ref.invoke(remotecall);
             try {
                 ObjectInput objectinput = remotecall.getInputStream();
-                Object obj1 = objectinput.readObject();
-
-                return (Terminator)obj1;
+                return (Terminator)objectinput.readObject();
             }catch(IOException ioexception){
                 throw new UnmarshalException("error unmarshalling return", ioexception);
             }catch(ClassNotFoundException classnotfoundexception){
@@ -306,16 +294,13 @@ public final class ControlImpl_Stub
         throws RemoteException {
         try{
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, getTransactionNameMethod7, null, 2441324298584236377L);
-                return (String)obj;
+                return (String)ref.invoke(this, getTransactionNameMethod7, null, 2441324298584236377L);
             } 
             RemoteCall remotecall = ref.newCall(this, operations, 7, interfaceHash);
             ref.invoke(remotecall);
             try{
                 ObjectInput objectinput = remotecall.getInputStream();
-                Object obj1 = objectinput.readObject();
-
-                return (String)obj1;
+                return (String)objectinput.readObject();
             }catch(IOException ioexception){
                 throw new UnmarshalException("error unmarshalling return", ioexception);
             }catch(ClassNotFoundException classnotfoundexception){
@@ -336,9 +321,7 @@ public final class ControlImpl_Stub
         throws RemoteException {
         try{
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, isSameTransactionMethod8, new Object[] {coordinator}, -5310190759861196234L);
-
-                return ((Boolean)obj).booleanValue();
+                return ((Boolean)ref.invoke(this, isSameTransactionMethod8, new Object[] {coordinator}, -5310190759861196234L)).booleanValue();
             } 
             RemoteCall remotecall = ref.newCall(this, operations, 8, interfaceHash);
             try{
@@ -370,9 +353,7 @@ public final class ControlImpl_Stub
         throws RemoteException {
         try{
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, prepareMethod9, null, 8637559118677609209L);
-
-                return ((Integer)obj).intValue();
+                return ((Integer)ref.invoke(this, prepareMethod9, null, 8637559118677609209L)).intValue();
             } 
             RemoteCall remotecall = ref.newCall(this, operations, 9, interfaceHash);
             ref.invoke(remotecall);
@@ -398,8 +379,7 @@ public final class ControlImpl_Stub
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, registerResourceMethod10, new Object[] { resource }, 19538403643173114L);
-                return (RecoveryCoordinator)obj;
+                return (RecoveryCoordinator)ref.invoke(this, registerResourceMethod10, new Object[] { resource }, 19538403643173114L);
             }
             RemoteCall remotecall = ref.newCall(this, operations, 10, interfaceHash);
             try {
@@ -411,8 +391,7 @@ public final class ControlImpl_Stub
             ref.invoke(remotecall);
             try {
                 ObjectInput objectinput = remotecall.getInputStream();
-                Object obj1 = objectinput.readObject();
-                return (RecoveryCoordinator)obj1;
+                return (RecoveryCoordinator)objectinput.readObject();
             } catch (IOException ioexception1) {
                 throw new UnmarshalException("error unmarshalling return", ioexception1);
             } catch (ClassNotFoundException classnotfoundexception) {
@@ -458,9 +437,7 @@ public final class ControlImpl_Stub
         throws RemoteException {
         try{
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, replayCompletionMethod12, new Object[] {resource}, 4630294820823977130L);
-
-                return ((Integer)obj).intValue();
+                return ((Integer)ref.invoke(this, replayCompletionMethod12, new Object[] {resource}, 4630294820823977130L)).intValue();
             } 
             RemoteCall remotecall = ref.newCall(this, operations, 12, interfaceHash);
             try{

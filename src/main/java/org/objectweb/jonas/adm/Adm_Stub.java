@@ -226,9 +226,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         throws RemoteException, EarServiceException, ResourceServiceException, JWebContainerServiceException {
         try {
             if (useNewInvoke) {
-                Object aobj[] = { new Integer(type), content, fileName };
-                Object obj = ref.invoke(this, deployFileMethod, aobj, -1598908819107459343L);
-                return (String)obj;
+                return (String)ref.invoke(this, deployFileMethod, new Object[] { new Integer(type), content, fileName }, -1598908819107459343L);
             }
             RemoteCall call = ref.newCall(this, operations, 4, 7159970597934482622L);
             try {
@@ -265,8 +263,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                Object aobj[] = { fileName, targets };
-                ref.invoke(this, deployFileOnMethod, aobj, -2101139470826605199L);
+                ref.invoke(this, deployFileOnMethod, new Object[] { fileName, targets }, -2101139470826605199L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 5, 7159970597934482622L);
@@ -292,8 +289,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, dumpCustomMethod, null, 3173515843297391131L);
-                return (String)obj;
+                return (String)ref.invoke(this, dumpCustomMethod, null, 3173515843297391131L);
             }
             RemoteCall call = ref.newCall(this, operations, 6, 7159970597934482622L);
             ref.invoke(call);
@@ -322,8 +318,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, getServerStateMethod, null, -6819896343492695156L);
-                return ((Integer)obj).intValue();
+                return ((Integer)ref.invoke(this, getServerStateMethod, null, -6819896343492695156L)).intValue();
             }
             RemoteCall call = ref.newCall(this, operations, 7, 7159970597934482622L);
             ref.invoke(call);
@@ -350,8 +345,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, getTopicLevelMethod, new Object[] { topic }, 9095893515970390430L);
-                return (String)obj;
+                return (String)ref.invoke(this, getTopicLevelMethod, new Object[] { topic }, 9095893515970390430L);
             }
             RemoteCall call = ref.newCall(this, operations, 8, 7159970597934482622L);
             try {
@@ -386,8 +380,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, getTopicsMethod, null, 110800514237937173L);
-                return (String[])obj;
+                return (String[])ref.invoke(this, getTopicsMethod, null, 110800514237937173L);
             }
             RemoteCall call = ref.newCall(this, operations, 9, 7159970597934482622L);
             ref.invoke(call);
@@ -416,8 +409,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, isEJBContainerMethod, null, -4780660806380761618L);
-                return ((Boolean)obj).booleanValue();
+                return ((Boolean)ref.invoke(this, isEJBContainerMethod, null, -4780660806380761618L)).booleanValue();
             }
             RemoteCall call = ref.newCall(this, operations, 10, 7159970597934482622L);
             ref.invoke(call);
@@ -444,8 +436,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         throws RemoteException, EarServiceException {
         try {
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, isEarLoadedMethod, new Object[] { fileName }, 7042559048436050523L);
-                return ((Boolean)obj).booleanValue();
+                return ((Boolean)ref.invoke(this, isEarLoadedMethod, new Object[] { fileName }, 7042559048436050523L)).booleanValue();
             }
             RemoteCall call = ref.newCall(this, operations, 11, 7159970597934482622L);
             try {
@@ -478,8 +469,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, isLoadedMethod, new Object[] { fileName }, -6465812799596681727L);
-                return ((Boolean)obj).booleanValue();
+                return ((Boolean)ref.invoke(this, isLoadedMethod, new Object[] { fileName }, -6465812799596681727L)).booleanValue();
             }
             RemoteCall call = ref.newCall(this, operations, 12, 7159970597934482622L);
             try {
@@ -512,8 +502,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         throws RemoteException, ResourceServiceException {
         try {
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, isRarLoadedMethod, new Object[] { fileName }, 6756677577579850601L);
-                return ((Boolean)obj).booleanValue();
+                return ((Boolean)ref.invoke(this, isRarLoadedMethod, new Object[] { fileName }, 6756677577579850601L)).booleanValue();
             }
             RemoteCall call = ref.newCall(this, operations, 13, 7159970597934482622L);
             try {
@@ -546,8 +535,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         throws RemoteException, JWebContainerServiceException {
         try {
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, isWarLoadedMethod, new Object[] { fileName }, 6536542471013983157L);
-                return ((Boolean)obj).booleanValue();
+                return ((Boolean)ref.invoke(this, isWarLoadedMethod, new Object[] { fileName }, 6536542471013983157L)).booleanValue();
             }
             RemoteCall call = ref.newCall(this, operations, 14, 7159970597934482622L);
             try {
@@ -599,8 +587,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, listBeansMethod, null, 2071424244098803386L);
-                return (String[])obj;
+                return (String[])ref.invoke(this, listBeansMethod, null, 2071424244098803386L);
             }
             RemoteCall call = ref.newCall(this, operations, 16, 7159970597934482622L);
             ref.invoke(call);
@@ -629,8 +616,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, listContextMethod, null, 4937337414343762395L);
-                return (Vector)obj;
+                return (Vector)ref.invoke(this, listContextMethod, null, 4937337414343762395L);
             }
             RemoteCall call = ref.newCall(this, operations, 17, 7159970597934482622L);
             ref.invoke(call);
@@ -659,8 +645,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                Object obj = ref.invoke(this, listEnvMethod, null, 8283266623506969446L);
-                return (Properties)obj;
+                return (Properties)ref.invoke(this, listEnvMethod, null, 8283266623506969446L);
             }
             RemoteCall call = ref.newCall(this, operations, 18, 7159970597934482622L);
             ref.invoke(call);
@@ -689,9 +674,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                Object aobj[] = { new Integer(type), new Integer(state) };
-                Object obj = ref.invoke(this, listModulesMethod, aobj, 7426854927508895755L);
-                return (List)obj;
+                return (List)ref.invoke(this, listModulesMethod, new Object[] { new Integer(type), new Integer(state) }, 7426854927508895755L);
             }
             RemoteCall call = ref.newCall(this, operations, 19, 7159970597934482622L);
             try {
@@ -846,8 +829,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
         throws RemoteException {
         try {
             if (useNewInvoke) {
-                Object aobj[] = { topic, level };
-                ref.invoke(this, setTopicLevelMethod, aobj, 4995070525393049968L);
+                ref.invoke(this, setTopicLevelMethod, new Object[] { topic, level }, 4995070525393049968L);
                 return;
             }
             RemoteCall call = ref.newCall(this, operations, 25, 7159970597934482622L);

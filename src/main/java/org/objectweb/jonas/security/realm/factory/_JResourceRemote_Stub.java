@@ -39,12 +39,9 @@ public class _JResourceRemote_Stub extends javax.rmi.CORBA.Stub implements JReso
 
                         in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 
-                        Object result2 =
-                                in
-                                        .read_value(jSubjectClass != null ? jSubjectClass
+                        result = (org.objectweb.jonas.security.auth.JSubject) in
+                                .read_value(jSubjectClass != null ? jSubjectClass
                                                 : (jSubjectClass = classForName("org.objectweb.jonas.security.auth.JSubject"))); //$NON-NLS-1$
-
-                        result = (org.objectweb.jonas.security.auth.JSubject) result2;
 
                     } catch (org.omg.CORBA.portable.ApplicationException ex) {
                         in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
@@ -116,11 +113,9 @@ public class _JResourceRemote_Stub extends javax.rmi.CORBA.Stub implements JReso
 
                         in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
 
-                        Object result2 =
-                                in
-                                        .read_value(subjectClass != null ? subjectClass
+                        result = (Subject) in
+                                .read_value(subjectClass != null ? subjectClass
                                                 : (subjectClass = classForName("javax.security.auth.Subject"))); //$NON-NLS-1$
-                        result = (Subject) result2;
 
                     } catch (org.omg.CORBA.portable.ApplicationException ex) {
                         in = (org.omg.CORBA_2_3.portable.InputStream) ex.getInputStream();
