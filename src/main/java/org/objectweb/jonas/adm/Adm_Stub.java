@@ -121,7 +121,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
                 ref.invoke(this, addBeansMethod, new Object[] { fileName }, -2650194136255671396L);
                 return;
             }
-            RemoteCall call = ref.newCall(this, operations, 0, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 0, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeObject(fileName);
@@ -146,7 +146,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
                 ref.invoke(this, addEarMethod, new Object[] { fileName }, 8758480263462579915L);
                 return;
             }
-            RemoteCall call = ref.newCall(this, operations, 1, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 1, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeObject(fileName);
@@ -171,7 +171,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
                 ref.invoke(this, addRarMethod, new Object[] { fileName }, 4956926297502448956L);
                 return;
             }
-            RemoteCall call = ref.newCall(this, operations, 2, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 2, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeObject(fileName);
@@ -196,7 +196,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
                 ref.invoke(this, addWarMethod, new Object[] { fileName }, 2504016870114815029L);
                 return;
             }
-            RemoteCall call = ref.newCall(this, operations, 3, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 3, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeObject(fileName);
@@ -228,7 +228,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
             if (useNewInvoke) {
                 return (String)ref.invoke(this, deployFileMethod, new Object[] { new Integer(type), content, fileName }, -1598908819107459343L);
             }
-            RemoteCall call = ref.newCall(this, operations, 4, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 4, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeInt(type);
@@ -266,7 +266,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
                 ref.invoke(this, deployFileOnMethod, new Object[] { fileName, targets }, -2101139470826605199L);
                 return;
             }
-            RemoteCall call = ref.newCall(this, operations, 5, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 5, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeObject(fileName);
@@ -291,7 +291,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
             if (useNewInvoke) {
                 return (String)ref.invoke(this, dumpCustomMethod, null, 3173515843297391131L);
             }
-            RemoteCall call = ref.newCall(this, operations, 6, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 6, interfaceHash);
             ref.invoke(call);
             String result;
             try {
@@ -320,7 +320,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
             if (useNewInvoke) {
                 return ((Integer)ref.invoke(this, getServerStateMethod, null, -6819896343492695156L)).intValue();
             }
-            RemoteCall call = ref.newCall(this, operations, 7, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 7, interfaceHash);
             ref.invoke(call);
             int result;
             try {
@@ -347,7 +347,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
             if (useNewInvoke) {
                 return (String)ref.invoke(this, getTopicLevelMethod, new Object[] { topic }, 9095893515970390430L);
             }
-            RemoteCall call = ref.newCall(this, operations, 8, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 8, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeObject(topic);
@@ -382,7 +382,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
             if (useNewInvoke) {
                 return (String[])ref.invoke(this, getTopicsMethod, null, 110800514237937173L);
             }
-            RemoteCall call = ref.newCall(this, operations, 9, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 9, interfaceHash);
             ref.invoke(call);
             String result[];
             try {
@@ -411,7 +411,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
             if (useNewInvoke) {
                 return ((Boolean)ref.invoke(this, isEJBContainerMethod, null, -4780660806380761618L)).booleanValue();
             }
-            RemoteCall call = ref.newCall(this, operations, 10, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 10, interfaceHash);
             ref.invoke(call);
             boolean result;
             try {
@@ -438,7 +438,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
             if (useNewInvoke) {
                 return ((Boolean)ref.invoke(this, isEarLoadedMethod, new Object[] { fileName }, 7042559048436050523L)).booleanValue();
             }
-            RemoteCall call = ref.newCall(this, operations, 11, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 11, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeObject(fileName);
@@ -471,7 +471,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
             if (useNewInvoke) {
                 return ((Boolean)ref.invoke(this, isLoadedMethod, new Object[] { fileName }, -6465812799596681727L)).booleanValue();
             }
-            RemoteCall call = ref.newCall(this, operations, 12, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 12, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeObject(fileName);
@@ -504,7 +504,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
             if (useNewInvoke) {
                 return ((Boolean)ref.invoke(this, isRarLoadedMethod, new Object[] { fileName }, 6756677577579850601L)).booleanValue();
             }
-            RemoteCall call = ref.newCall(this, operations, 13, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 13, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeObject(fileName);
@@ -537,7 +537,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
             if (useNewInvoke) {
                 return ((Boolean)ref.invoke(this, isWarLoadedMethod, new Object[] { fileName }, 6536542471013983157L)).booleanValue();
             }
-            RemoteCall call = ref.newCall(this, operations, 14, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 14, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeObject(fileName);
@@ -571,7 +571,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
                 ref.invoke(this, killServerMethod, null, -2387114708468040704L);
                 return;
             }
-            RemoteCall call = ref.newCall(this, operations, 15, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 15, interfaceHash);
             ref.invoke(call);
             ref.done(call);
         } catch (RuntimeException e) {
@@ -589,7 +589,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
             if (useNewInvoke) {
                 return (String[])ref.invoke(this, listBeansMethod, null, 2071424244098803386L);
             }
-            RemoteCall call = ref.newCall(this, operations, 16, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 16, interfaceHash);
             ref.invoke(call);
             String result[];
             try {
@@ -618,7 +618,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
             if (useNewInvoke) {
                 return (Vector)ref.invoke(this, listContextMethod, null, 4937337414343762395L);
             }
-            RemoteCall call = ref.newCall(this, operations, 17, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 17, interfaceHash);
             ref.invoke(call);
             Vector result;
             try {
@@ -647,7 +647,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
             if (useNewInvoke) {
                 return (Properties)ref.invoke(this, listEnvMethod, null, 8283266623506969446L);
             }
-            RemoteCall call = ref.newCall(this, operations, 18, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 18, interfaceHash);
             ref.invoke(call);
             Properties result;
             try {
@@ -676,7 +676,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
             if (useNewInvoke) {
                 return (List)ref.invoke(this, listModulesMethod, new Object[] { new Integer(type), new Integer(state) }, 7426854927508895755L);
             }
-            RemoteCall call = ref.newCall(this, operations, 19, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 19, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeInt(type);
@@ -713,7 +713,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
                 ref.invoke(this, removeBeansMethod, new Object[] { fileName }, 1924409605404611779L);
                 return;
             }
-            RemoteCall call = ref.newCall(this, operations, 20, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 20, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeObject(fileName);
@@ -738,7 +738,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
                 ref.invoke(this, removeEarMethod, new Object[] { fileName }, 4831837715299533017L);
                 return;
             }
-            RemoteCall call = ref.newCall(this, operations, 21, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 21, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeObject(fileName);
@@ -763,7 +763,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
                 ref.invoke(this, removeRarMethod, new Object[] { fileName }, 7158404260574334463L);
                 return;
             }
-            RemoteCall call = ref.newCall(this, operations, 22, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 22, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeObject(fileName);
@@ -788,7 +788,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
                 ref.invoke(this, removeWarMethod, new Object[] { fileName }, 4860501030743271334L);
                 return;
             }
-            RemoteCall call = ref.newCall(this, operations, 23, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 23, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeObject(fileName);
@@ -813,7 +813,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
                 ref.invoke(this, runGCMethod, null, 3573748569533255049L);
                 return;
             }
-            RemoteCall call = ref.newCall(this, operations, 24, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 24, interfaceHash);
             ref.invoke(call);
             ref.done(call);
         } catch (RuntimeException e) {
@@ -832,7 +832,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
                 ref.invoke(this, setTopicLevelMethod, new Object[] { topic, level }, 4995070525393049968L);
                 return;
             }
-            RemoteCall call = ref.newCall(this, operations, 25, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 25, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeObject(topic);
@@ -858,7 +858,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
                 ref.invoke(this, setTransactionTimeoutMethod, new Object[] { new Integer(timeout) }, 4224649676415310948L);
                 return;
             }
-            RemoteCall call = ref.newCall(this, operations, 26, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 26, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeInt(timeout);
@@ -883,7 +883,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
                 ref.invoke(this, startRemoteServersMethod, new Object[] { servers }, -6436518048787099919L);
                 return;
             }
-            RemoteCall call = ref.newCall(this, operations, 27, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 27, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeObject(servers);
@@ -908,7 +908,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
                 ref.invoke(this, stopRemoteServersMethod, new Object[] { servers }, 11112928105354426L);
                 return;
             }
-            RemoteCall call = ref.newCall(this, operations, 28, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 28, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeObject(servers);
@@ -933,7 +933,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
                 ref.invoke(this, stopServerMethod, null, -7285159952680643823L);
                 return;
             }
-            RemoteCall call = ref.newCall(this, operations, 29, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 29, interfaceHash);
             ref.invoke(call);
             ref.done(call);
         } catch (RuntimeException e) {
@@ -952,7 +952,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
                 ref.invoke(this, syncAllEntitiesMethod, new Object[] { new Boolean(passivate) }, 3199333309491045819L);
                 return;
             }
-            RemoteCall call = ref.newCall(this, operations, 30, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 30, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeBoolean(passivate);
@@ -977,7 +977,7 @@ public final class Adm_Stub extends RemoteStub implements AdmInterface {
                 ref.invoke(this, undeployFileMethod, new Object[] { fileName }, 1426246444970957689L);
                 return;
             }
-            RemoteCall call = ref.newCall(this, operations, 31, 7159970597934482622L);
+            RemoteCall call = ref.newCall(this, operations, 31, interfaceHash);
             try {
                 java.io.ObjectOutput objectoutput = call.getOutputStream();
                 objectoutput.writeObject(fileName);

@@ -26,7 +26,7 @@ public final class JResourceRemoteImpl_Skel implements java.rmi.server.Skeleton 
             else if (hash == -1524406545951932476L) opnum = 1;
             else throw new java.rmi.UnmarshalException("invalid method hash"); //$NON-NLS-1$
         } else {
-            if (hash != -6353625292743828960L) throw new java.rmi.server.SkeletonMismatchException(
+            if (hash != interfaceHash) throw new java.rmi.server.SkeletonMismatchException(
                                                                                                   "interface hash mismatch"); //$NON-NLS-1$
 
         }
