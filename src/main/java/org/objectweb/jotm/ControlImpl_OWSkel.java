@@ -89,7 +89,7 @@ public class ControlImpl_OWSkel
                 // now perform the actual method invocation
                 result = ((Control)target).get_coordinator();
                 // get the reply stream
-                Marshaller oStream = (Marshaller) session.prepareReply();
+                Marshaller oStream = session.prepareReply();
                 // if the method returns a value, marshall it in the stream
                 oStream.writeValue(result);
                 // send it back to the client
@@ -105,7 +105,7 @@ public class ControlImpl_OWSkel
                 // now perform the actual method invocation
                 result = ((Coordinator)target).get_status();
                 // get the reply stream
-                Marshaller oStream = (Marshaller) session.prepareReply();
+                Marshaller oStream = session.prepareReply();
                 // if the method returns a value, marshall it in the stream
                 oStream.writeInt(result);
                 // send it back to the client
@@ -121,7 +121,7 @@ public class ControlImpl_OWSkel
                 // now perform the actual method invocation
                 result = ((Control)target).get_terminator();
                 // get the reply stream
-                Marshaller oStream = (Marshaller) session.prepareReply();
+                Marshaller oStream = session.prepareReply();
                 // if the method returns a value, marshall it in the stream
                 oStream.writeValue(result);
                 // send it back to the client
@@ -137,7 +137,7 @@ public class ControlImpl_OWSkel
                 // now perform the actual method invocation
                 result = ((Coordinator)target).get_transaction_name();
                 // get the reply stream
-                Marshaller oStream = (Marshaller) session.prepareReply();
+                Marshaller oStream = session.prepareReply();
                 // if the method returns a value, marshall it in the stream
                 oStream.writeValue(result);
                 // send it back to the client
@@ -156,7 +156,7 @@ public class ControlImpl_OWSkel
                 // now perform the actual method invocation
                 result = ((Coordinator)target).is_same_transaction(arg0);
                 // get the reply stream
-                Marshaller oStream = (Marshaller) session.prepareReply();
+                Marshaller oStream = session.prepareReply();
                 // if the method returns a value, marshall it in the stream
                 oStream.writeBoolean(result);
                 // send it back to the client
@@ -172,7 +172,7 @@ public class ControlImpl_OWSkel
                 // now perform the actual method invocation
                 result = ((Resource)target).prepare();
                 // get the reply stream
-                Marshaller oStream = (Marshaller) session.prepareReply();
+                Marshaller oStream = session.prepareReply();
                 // if the method returns a value, marshall it in the stream
                 oStream.writeInt(result);
                 // send it back to the client
@@ -191,7 +191,7 @@ public class ControlImpl_OWSkel
                 // now perform the actual method invocation
                 result = ((Coordinator)target).register_resource(arg0);
                 // get the reply stream
-                Marshaller oStream = (Marshaller) session.prepareReply();
+                Marshaller oStream = session.prepareReply();
                 // if the method returns a value, marshall it in the stream
                 oStream.writeValue(result);
                 // send it back to the client
@@ -225,7 +225,7 @@ public class ControlImpl_OWSkel
                 // now perform the actual method invocation
                 result = ((RecoveryCoordinator)target).replay_completion(arg0);
                 // get the reply stream
-                Marshaller oStream = (Marshaller) session.prepareReply();
+                Marshaller oStream = session.prepareReply();
                 // if the method returns a value, marshall it in the stream
                 oStream.writeInt(result);
                 // send it back to the client
@@ -268,7 +268,7 @@ public class ControlImpl_OWSkel
                 localEx = e;
 
             try {
-                oStream = (Marshaller) session.prepareExceptionReply();
+                oStream = session.prepareExceptionReply();
                 // we need to marshall the exception in the stream
                 oStream.writeValue(localEx);
                 session.send(oStream);

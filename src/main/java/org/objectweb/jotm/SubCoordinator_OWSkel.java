@@ -74,7 +74,7 @@ public class SubCoordinator_OWSkel
                 // now perform the actual method invocation
                 result = ((Resource)target).prepare();
                 // get the reply stream
-                Marshaller oStream = (Marshaller) session.prepareReply();
+                Marshaller oStream = session.prepareReply();
                 // if the method returns a value, marshall it in the stream
                 oStream.writeInt(result);
                 // send it back to the client
@@ -105,7 +105,7 @@ public class SubCoordinator_OWSkel
                 localEx = e;
 
             try {
-                oStream = (Marshaller) session.prepareExceptionReply();
+                oStream = session.prepareExceptionReply();
                 // we need to marshall the exception in the stream
                 oStream.writeValue(localEx);
                 session.send(oStream);

@@ -86,6 +86,6 @@ public final class SubCoordinator_Skel
     }
     public java.rmi.server.Operation[] getOperations()
     {
-	return (java.rmi.server.Operation[]) operations.clone();
+	return operations.clone();
     }
 }

@@ -529,7 +529,7 @@ Adm_OWStub
                     = r.listen();
             // readInt matches the primitive return type, and the (int) cast has no effect. The
             // result is read from the reply, not derived locally.
-            int ret = (int) u.readInt();
+            int ret = u.readInt();
             // The unmarshaller is closed only after the int has been read. Closing it first would
             // leave nothing to read from.
             u.close();
@@ -698,7 +698,7 @@ Adm_OWStub
             org.objectweb.jonathan.presentation.api.UnMarshaller u
                     = r.listen();
             // readBoolean matches the primitive return type, and the boolean cast has no effect.
-            boolean ret = (boolean) u.readBoolean();
+            boolean ret = u.readBoolean();
             u.close();
             return ret;
         } catch (org.objectweb.jonathan.protocols.api.ServerException e) {
@@ -753,7 +753,7 @@ Adm_OWStub
             org.objectweb.jonathan.presentation.api.UnMarshaller u
                     = r.listen();
             // The boolean read from the reply is returned unchanged.
-            boolean ret = (boolean) u.readBoolean();
+            boolean ret = u.readBoolean();
             u.close();
             return ret;
         } catch (org.objectweb.jonathan.protocols.api.ServerException e) {
@@ -808,7 +808,7 @@ Adm_OWStub
             org.objectweb.jonathan.presentation.api.UnMarshaller u
                     = r.listen();
             // The answer is the single boolean the reply carries. Nothing else is read from it.
-            boolean ret = (boolean) u.readBoolean();
+            boolean ret = u.readBoolean();
             u.close();
             return ret;
         } catch (org.objectweb.jonathan.protocols.api.ServerException e) {
@@ -863,7 +863,7 @@ Adm_OWStub
             jr.invoke(m);
             org.objectweb.jonathan.presentation.api.UnMarshaller u
                     = r.listen();
-            boolean ret = (boolean) u.readBoolean();
+            boolean ret = u.readBoolean();
             u.close();
             return ret;
         } catch (org.objectweb.jonathan.protocols.api.ServerException e) {
@@ -918,7 +918,7 @@ Adm_OWStub
             org.objectweb.jonathan.presentation.api.UnMarshaller u
                     = r.listen();
             // The result comes from readBoolean, the same reader the other boolean queries use.
-            boolean ret = (boolean) u.readBoolean();
+            boolean ret = u.readBoolean();
             u.close();
             return ret;
         } catch (org.objectweb.jonathan.protocols.api.ServerException e) {

@@ -808,7 +808,7 @@ public final class Adm_Skel
     
     public Operation[] getOperations()
     {
-	return (Operation[]) operations.clone();
+	return operations.clone();
     }
 
 }

@@ -40,7 +40,7 @@ public class RMIConnectorImpl_OWSkel
             javax.management.ObjectName name = (javax.management.ObjectName) uum.readValue();
             javax.management.NotificationListener listener = (javax.management.NotificationListener) uum.readValue();
             javax.management.NotificationFilter filter = (javax.management.NotificationFilter) uum.readValue();
-            java.lang.Object handback = (java.lang.Object) uum.readValue();
+            java.lang.Object handback = uum.readValue();
             uum.close();
             ((RMIConnector) target).addNotificationListener(name,listener,filter,handback);
             {
@@ -54,7 +54,7 @@ public class RMIConnectorImpl_OWSkel
             javax.management.ObjectName name = (javax.management.ObjectName) uum.readValue();
             javax.management.ObjectName listener = (javax.management.ObjectName) uum.readValue();
             javax.management.NotificationFilter filter = (javax.management.NotificationFilter) uum.readValue();
-            java.lang.Object handback = (java.lang.Object) uum.readValue();
+            java.lang.Object handback = uum.readValue();
             uum.close();
             ((RMIConnector) target).addNotificationListener(name,listener,filter,handback);
             {

@@ -163,7 +163,7 @@ public class RMIConnectorImpl_OWStub
       java.lang.Object result;
      {
       UnMarshaller unmarshaller = ri.listen();
-      result = (java.lang.Object)unmarshaller.readValue();
+      result = unmarshaller.readValue();
       unmarshaller.close();
      }
       return result;
@@ -377,7 +377,7 @@ public class RMIConnectorImpl_OWStub
       java.lang.Object result;
      {
       UnMarshaller unmarshaller = ri.listen();
-      result = (java.lang.Object)unmarshaller.readValue();
+      result = unmarshaller.readValue();
       unmarshaller.close();
      }
       return result;

@@ -79,7 +79,7 @@ public class _RMIConnector_Stub extends Stub implements RMIConnector {
         ObjectName _arg0 = (ObjectName)_out[0];
         ObjectName _arg1 = (ObjectName)_out[1];
         NotificationFilter _arg2 = (NotificationFilter)_out[2];
-        Object _arg3 = (Object)_out[3];
+        Object _arg3 = _out[3];
         ((RMIConnector)_so.servant).addNotificationListener(_arg0, _arg1, _arg2, _arg3);
       } catch (Throwable _ex) {
         // The exception is copied for the same reason the arguments are, so the caller never
@@ -159,7 +159,7 @@ public class _RMIConnector_Stub extends Stub implements RMIConnector {
         ObjectName _arg0 = (ObjectName)_out[0];
         NotificationListener _arg1 = (NotificationListener)_out[1];
         NotificationFilter _arg2 = (NotificationFilter)_out[2];
-        Object _arg3 = (Object)_out[3];
+        Object _arg3 = _out[3];
         ((RMIConnector)_so.servant).addNotificationListener(_arg0, _arg1, _arg2, _arg3);
       } catch (Throwable _ex) {
         Throwable _eout = (Throwable)Util.copyObject(_ex, _orb());

@@ -86,6 +86,6 @@ public final class JResourceRemoteImpl_Skel implements java.rmi.server.Skeleton 
     }
 
     public java.rmi.server.Operation[] getOperations() {
-        return (java.rmi.server.Operation[]) operations.clone();
+        return operations.clone();
     }
 }

@@ -67,7 +67,7 @@ public class _JResourceRemote_Stub extends javax.rmi.CORBA.Stub implements JReso
                     _arguments[1] = x0;
                     _arguments[2] = x1;
 
-                    _arguments = (java.lang.Object[]) Util.copyObjects(_arguments, _orb());
+                    _arguments = Util.copyObjects(_arguments, _orb());
                     x = (java.lang.String) _arguments[0];
                     x0 = (char[]) _arguments[1];
                     x1 = (java.lang.String) _arguments[2];
@@ -141,7 +141,7 @@ public class _JResourceRemote_Stub extends javax.rmi.CORBA.Stub implements JReso
                     _arguments[1] = x0;
                     _arguments[2] = x1;
 
-                    _arguments = (java.lang.Object[]) Util.copyObjects(_arguments, _orb());
+                    _arguments = Util.copyObjects(_arguments, _orb());
                     x = (java.lang.String) _arguments[0];
                     x0 = (char[]) _arguments[1];
                     x1 = (java.lang.String) _arguments[2];
