@@ -29,8 +29,8 @@ import org.objectweb.jotm.TransactionFactory;
 import org.objectweb.jotm.TransactionFactoryImpl;
 
 /**
- * Runs each job once: starts the hosts in this JVM, exports the servants, and calls them as a
- * client does, through the project's stubs, printing each result.
+ * Starts the hosts in this JVM, exports the servants, and calls each once through each of its
+ * stubs, as a client does, printing each result.
  */
 public final class Example {
 
@@ -44,46 +44,46 @@ public final class Example {
             env.setProperty("server.base", Files.createTempDirectory("server").toString());
             env.setProperty("server.services", "ejb,web");
             hosts.exportJrmp("adm", new Adm(env));
-            administer("J1 Adm over JRMP", (AdmInterface) hosts.lookupJrmp("adm"));
-            administer("J2 Adm over OW", (AdmInterface) hosts.exportOw(new Adm(env)));
+            administer("Adm over JRMP", (AdmInterface) hosts.lookupJrmp("adm"));
+            administer("Adm over OW", (AdmInterface) hosts.exportOw(new Adm(env)));
 
             RMIConnectorImpl connector = new RMIConnectorImpl(ManagementFactory.getPlatformMBeanServer());
             hosts.exportIiop("connector", connector);
-            manage("J3 MBean server over IIOP",
+            manage("MBean server over IIOP",
                 (RMIConnector) hosts.lookupIiop("connector", RMIConnector.class, false));
-            manage("J4 MBean server over OW", (RMIConnector) hosts.exportOw(connector));
+            manage("MBean server over OW", (RMIConnector) hosts.exportOw(connector));
 
             Properties users = new Properties();
             users.setProperty("alice", "secret,admin,operator");
             JResourceRemoteImpl realms = new JResourceRemoteImpl(Map.of("memrlm", users));
             hosts.exportIiop("realms", realms);
-            authenticate("J5 authenticate over IIOP",
+            authenticate("authenticate over IIOP",
                 (JResourceRemote) hosts.lookupIiop("realms", JResourceRemote.class, false));
             hosts.exportJrmp("realms", realms);
-            authenticate("J6 authenticate over JRMP", (JResourceRemote) hosts.lookupJrmp("realms"));
-            authenticate("J7 authenticate over OW", (JResourceRemote) hosts.exportOw(realms));
+            authenticate("authenticate over JRMP", (JResourceRemote) hosts.lookupJrmp("realms"));
+            authenticate("authenticate over OW", (JResourceRemote) hosts.exportOw(realms));
 
             List<String> log = new ArrayList<>();
             hosts.exportJrmp("participant", new SubCoordinator("tx-jrmp", new LoggedXAResource("xa", log)));
-            participate("J8 participant over JRMP", (Resource) hosts.lookupJrmp("participant"), log);
-            participate("J9 participant over OW",
+            participate("participant over JRMP", (Resource) hosts.lookupJrmp("participant"), log);
+            participate("participant over OW",
                 (Resource) hosts.exportOw(new SubCoordinator("tx-ow", new LoggedXAResource("xa", log))), log);
 
             hosts.exportJrmp("transaction", new ControlImpl("tx-control", 60));
             hosts.exportJrmp("participant", new SubCoordinator("tx-control", new LoggedXAResource("xa", log)));
-            control("J10 transaction over JRMP", (Control) hosts.lookupJrmp("transaction"),
+            control("transaction over JRMP", (Control) hosts.lookupJrmp("transaction"),
                 (Resource) hosts.lookupJrmp("participant"), log);
             TransactionFactory factory = (TransactionFactory) hosts.exportOw(new TransactionFactoryImpl(0));
             Control created = factory.create(60);
             String name = created.get_coordinator().get_transaction_name();
             Resource participant = (Resource) hosts.exportOw(new SubCoordinator(name, new LoggedXAResource("xa", log)));
-            control("J11 transaction over OW", created, participant, log);
-            importTransaction("J12 transactions created and imported over OW", factory, hosts, log);
+            control("transaction over OW", created, participant, log);
+            importTransaction("transactions created and imported over OW", factory, hosts, log);
         }
     }
 
-    private static void administer(String job, AdmInterface adm) throws Exception {
-        System.out.println(job + " (" + adm.getClass().getSimpleName() + ")");
+    private static void administer(String title, AdmInterface adm) throws Exception {
+        System.out.println(title + " (" + adm.getClass().getSimpleName() + ")");
         String path = adm.deployFile(AdmInterface.WAR, "<web-app/>".getBytes(StandardCharsets.UTF_8), "shop.war");
         System.out.println("  deployFile: " + path);
         adm.addWar("shop.war");
@@ -95,8 +95,8 @@ public final class Example {
         System.out.println("  server state: " + adm.getServerState());
     }
 
-    private static void manage(String job, RMIConnector connector) throws Exception {
-        System.out.println(job + " (" + connector.getClass().getSimpleName() + ")");
+    private static void manage(String title, RMIConnector connector) throws Exception {
+        System.out.println(title + " (" + connector.getClass().getSimpleName() + ")");
         ObjectName runtime = new ObjectName("java.lang:type=Runtime");
         System.out.println("  VM name: " + connector.getAttribute(runtime, "VmName"));
         System.out.println("  java.lang MBeans: " + connector.queryNames(new ObjectName("java.lang:type=*"), null));
@@ -107,24 +107,24 @@ public final class Example {
             "getLoggerLevel", new Object[] {""}, new String[] {String.class.getName()}));
     }
 
-    private static void authenticate(String job, JResourceRemote realms) throws Exception {
-        System.out.println(job + " (" + realms.getClass().getSimpleName() + ")");
+    private static void authenticate(String title, JResourceRemote realms) throws Exception {
+        System.out.println(title + " (" + realms.getClass().getSimpleName() + ")");
         System.out.println("  authenticate: " + realms.authenticate("alice", "secret".toCharArray(), "memrlm").getRoles());
         System.out.println("  authenticateJAAS: "
             + realms.authenticateJAAS("alice", "secret".toCharArray(), "memrlm").getPrincipals().stream()
                 .map(Principal::getName).collect(Collectors.toList()));
     }
 
-    private static void participate(String job, Resource participant, List<String> log) throws Exception {
-        System.out.println(job + " (" + participant.getClass().getSimpleName() + ")");
+    private static void participate(String title, Resource participant, List<String> log) throws Exception {
+        System.out.println(title + " (" + participant.getClass().getSimpleName() + ")");
         log.clear();
         System.out.println("  prepare vote: " + participant.prepare());
         participant.commit();
         System.out.println("  XA resource saw: " + log);
     }
 
-    private static void control(String job, Control control, Resource participant, List<String> log) throws Exception {
-        System.out.println(job + " (" + control.getClass().getSimpleName() + ")");
+    private static void control(String title, Control control, Resource participant, List<String> log) throws Exception {
+        System.out.println(title + " (" + control.getClass().getSimpleName() + ")");
         log.clear();
         Coordinator coordinator = control.get_coordinator();
         coordinator.register_resource(participant);
@@ -134,9 +134,9 @@ public final class Example {
         System.out.println("  XA resource saw: " + log);
     }
 
-    private static void importTransaction(String job, TransactionFactory factory, Hosts hosts, List<String> log)
+    private static void importTransaction(String title, TransactionFactory factory, Hosts hosts, List<String> log)
         throws Exception {
-        System.out.println(job + " (" + factory.getClass().getSimpleName() + " on " + factory.getHostName() + ")");
+        System.out.println(title + " (" + factory.getClass().getSimpleName() + " on " + factory.getHostName() + ")");
         log.clear();
         Control superior = factory.create(60);
         Control imported = factory.recreate(new TransactionContext(superior.get_coordinator(), 60));

@@ -19,7 +19,7 @@ import org.objectweb.example.Hosts;
 import org.objectweb.example.LoggedXAResource;
 
 /**
- * J10 and J11: a transaction controlled over JRMP and over OW, and the rules of its completion.
+ * A transaction controlled over JRMP and over OW, and the rules of its completion.
  */
 @Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD) // a broken JRMP reply blocks its reader
 class ControlImplTest {

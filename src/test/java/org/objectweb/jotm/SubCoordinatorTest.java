@@ -14,7 +14,7 @@ import org.objectweb.example.Hosts;
 import org.objectweb.example.LoggedXAResource;
 
 /**
- * J8 and J9: a transaction participant driven over JRMP and over OW.
+ * A transaction participant driven over JRMP and over OW.
  */
 @Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD) // a broken JRMP reply blocks its reader
 class SubCoordinatorTest {

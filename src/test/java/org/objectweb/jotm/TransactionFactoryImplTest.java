@@ -16,7 +16,7 @@ import org.objectweb.example.Hosts;
 import org.objectweb.example.LoggedXAResource;
 
 /**
- * J12: transactions created and imported over OW.
+ * Transactions created and imported over OW.
  */
 class TransactionFactoryImplTest {
 

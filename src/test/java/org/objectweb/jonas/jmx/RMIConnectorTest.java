@@ -32,7 +32,7 @@ import org.junit.jupiter.params.provider.ValueSource;
 import org.objectweb.example.Hosts;
 
 /**
- * J3 (IIOP, remote and colocated paths) and J4 (OW): the platform MBean server through each stub.
+ * The platform MBean server through each stub: over IIOP (remote and colocated paths) and over OW.
  */
 public class RMIConnectorTest {
 

@@ -25,7 +25,7 @@ import org.objectweb.example.Hosts;
 import org.objectweb.jonas.security.auth.JSubject;
 
 /**
- * J5 (IIOP), J6 (JRMP) and J7 (OW): authentication against a realm through each stub.
+ * Authentication against a realm through each stub: over IIOP, JRMP and OW.
  */
 public class JResourceRemoteTest {
 
