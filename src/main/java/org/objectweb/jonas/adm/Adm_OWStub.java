@@ -527,8 +527,8 @@ Adm_OWStub
             jr.invoke(m);
             org.objectweb.jonathan.presentation.api.UnMarshaller u
                     = r.listen();
-            // readInt matches the primitive return type, and the (int) cast has no effect. The
-            // result is read from the reply, not derived locally.
+            // readInt matches the primitive return type. The result is read from the reply, not
+            // derived locally.
             int ret = u.readInt();
             // The unmarshaller is closed only after the int has been read. Closing it first would
             // leave nothing to read from.
@@ -697,7 +697,7 @@ Adm_OWStub
             jr.invoke(m);
             org.objectweb.jonathan.presentation.api.UnMarshaller u
                     = r.listen();
-            // readBoolean matches the primitive return type, and the boolean cast has no effect.
+            // readBoolean matches the primitive return type.
             boolean ret = u.readBoolean();
             u.close();
             return ret;

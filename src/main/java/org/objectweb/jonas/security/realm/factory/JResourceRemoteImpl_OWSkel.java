@@ -43,11 +43,10 @@ public class JResourceRemoteImpl_OWSkel
             uum.close();
             {
               org.objectweb.jonas.security.auth.JSubject returned = ((JResourceRemote) target).authenticate(x,x0,x1);
-              ReplySession jury = urs;
-              org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+              org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
               m.writeValue(returned);
-              jury.send(m);
-              jury.close();
+              urs.send(m);
+              urs.close();
             }
           }
           break;
@@ -59,11 +58,10 @@ public class JResourceRemoteImpl_OWSkel
             uum.close();
             {
               javax.security.auth.Subject returned = ((JResourceRemote) target).authenticateJAAS(x,x0,x1);
-              ReplySession jury = urs;
-              org.objectweb.jonathan.presentation.api.Marshaller m = jury.prepareReply();
+              org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
               m.writeValue(returned);
-              jury.send(m);
-              jury.close();
+              urs.send(m);
+              urs.close();
             }
           }
           break;
