@@ -37,12 +37,12 @@ public class JResourceRemoteImpl_OWSkel
       switch (uum.readInt()) {
         case 0:
           {
-            java.lang.String x = (java.lang.String) uum.readValue();
-            char[] x0 = (char[]) uum.readValue();
-            java.lang.String x1 = (java.lang.String) uum.readValue();
+            java.lang.String name = (java.lang.String) uum.readValue();
+            char[] password = (char[]) uum.readValue();
+            java.lang.String resourceName = (java.lang.String) uum.readValue();
             uum.close();
             {
-              org.objectweb.jonas.security.auth.JSubject returned = ((JResourceRemote) target).authenticate(x,x0,x1);
+              org.objectweb.jonas.security.auth.JSubject returned = ((JResourceRemote) target).authenticate(name,password,resourceName);
               org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
               m.writeValue(returned);
               urs.send(m);
@@ -52,12 +52,12 @@ public class JResourceRemoteImpl_OWSkel
           break;
         case 1:
           {
-            java.lang.String x = (java.lang.String) uum.readValue();
-            char[] x0 = (char[]) uum.readValue();
-            java.lang.String x1 = (java.lang.String) uum.readValue();
+            java.lang.String name = (java.lang.String) uum.readValue();
+            char[] password = (char[]) uum.readValue();
+            java.lang.String resourceName = (java.lang.String) uum.readValue();
             uum.close();
             {
-              javax.security.auth.Subject returned = ((JResourceRemote) target).authenticateJAAS(x,x0,x1);
+              javax.security.auth.Subject returned = ((JResourceRemote) target).authenticateJAAS(name,password,resourceName);
               org.objectweb.jonathan.presentation.api.Marshaller m = urs.prepareReply();
               m.writeValue(returned);
               urs.send(m);

@@ -7,12 +7,12 @@ public class JResourceRemoteImpl_OWStub extends org.objectweb.jeremie.stub_facto
         super();
     }
 
-    public JResourceRemoteImpl_OWStub(java.rmi.server.RemoteRef x) {
-        super(x);
+    public JResourceRemoteImpl_OWStub(java.rmi.server.RemoteRef ref) {
+        super(ref);
     }
 
-    public org.objectweb.jonas.security.auth.JSubject authenticate(java.lang.String x,
-            char[] x0, java.lang.String x1) throws java.rmi.RemoteException {
+    public org.objectweb.jonas.security.auth.JSubject authenticate(java.lang.String name,
+            char[] password, java.lang.String resourceName) throws java.rmi.RemoteException {
         try {
             org.objectweb.jeremie.binding.api.JRMIOptRef ref = (org.objectweb.jeremie.binding.api.JRMIOptRef) this.ref;
 
@@ -21,9 +21,9 @@ public class JResourceRemoteImpl_OWStub extends org.objectweb.jeremie.stub_facto
 
             // operation number 0 selects authenticate on the server side
             marshaller.writeInt(0);
-            marshaller.writeValue(x);
-            marshaller.writeValue(x0);
-            marshaller.writeValue(x1);
+            marshaller.writeValue(name);
+            marshaller.writeValue(password);
+            marshaller.writeValue(resourceName);
 
             ref.invoke(marshaller);
 
@@ -61,8 +61,8 @@ public class JResourceRemoteImpl_OWStub extends org.objectweb.jeremie.stub_facto
         }
     }
 
-    public javax.security.auth.Subject authenticateJAAS(java.lang.String x,
-            char[] x0, java.lang.String x1) throws java.rmi.RemoteException {
+    public javax.security.auth.Subject authenticateJAAS(java.lang.String name,
+            char[] password, java.lang.String resourceName) throws java.rmi.RemoteException {
         try {
             org.objectweb.jeremie.binding.api.JRMIOptRef ref = (org.objectweb.jeremie.binding.api.JRMIOptRef) this.ref;
 
@@ -71,9 +71,9 @@ public class JResourceRemoteImpl_OWStub extends org.objectweb.jeremie.stub_facto
 
             // operation number 1 selects authenticateJAAS on the server side
             marshaller.writeInt(1);
-            marshaller.writeValue(x);
-            marshaller.writeValue(x0);
-            marshaller.writeValue(x1);
+            marshaller.writeValue(name);
+            marshaller.writeValue(password);
+            marshaller.writeValue(resourceName);
 
             ref.invoke(marshaller);
 

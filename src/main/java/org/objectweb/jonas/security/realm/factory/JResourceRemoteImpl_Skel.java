@@ -32,17 +32,17 @@ public final class JResourceRemoteImpl_Skel implements java.rmi.server.Skeleton 
         }
 
         JResourceRemoteImpl server = (JResourceRemoteImpl) obj;
-        java.lang.String x;
-        char[] x0;
-        java.lang.String x1;
+        java.lang.String name;
+        char[] password;
+        java.lang.String resourceName;
         switch (opnum) {
             case 0:
                 java.io.ObjectInput in = null;
                 try {
                     in = call.getInputStream();
-                    x = (java.lang.String) (in.readObject());
-                    x0 = (char[]) (in.readObject());
-                    x1 = (java.lang.String) (in.readObject());
+                    name = (java.lang.String) (in.readObject());
+                    password = (char[]) (in.readObject());
+                    resourceName = (java.lang.String) (in.readObject());
                 } catch (java.io.IOException e) {
                     throw new java.rmi.UnmarshalException("error unmarshalling arguments", e); //$NON-NLS-1$
                 } catch (java.lang.ClassNotFoundException e) {
@@ -51,7 +51,7 @@ public final class JResourceRemoteImpl_Skel implements java.rmi.server.Skeleton 
                     call.releaseInputStream();
                 }
 
-                org.objectweb.jonas.security.auth.JSubject _result = server.authenticate(x, x0, x1);
+                org.objectweb.jonas.security.auth.JSubject _result = server.authenticate(name, password, resourceName);
                 try {
                     call.getResultStream(true).writeObject(_result);
                 } catch (java.io.IOException e) {
@@ -62,9 +62,9 @@ public final class JResourceRemoteImpl_Skel implements java.rmi.server.Skeleton 
                 in = null;
                 try {
                     in = call.getInputStream();
-                    x = (java.lang.String) (in.readObject());
-                    x0 = (char[]) (in.readObject());
-                    x1 = (java.lang.String) (in.readObject());
+                    name = (java.lang.String) (in.readObject());
+                    password = (char[]) (in.readObject());
+                    resourceName = (java.lang.String) (in.readObject());
                 } catch (java.io.IOException e) {
                     throw new java.rmi.UnmarshalException("error unmarshalling arguments", e); //$NON-NLS-1$
                 } catch (java.lang.ClassNotFoundException e) {
@@ -73,7 +73,7 @@ public final class JResourceRemoteImpl_Skel implements java.rmi.server.Skeleton 
                     call.releaseInputStream();
                 }
 
-                javax.security.auth.Subject __result = server.authenticateJAAS(x, x0, x1);
+                javax.security.auth.Subject __result = server.authenticateJAAS(name, password, resourceName);
                 try {
                     call.getResultStream(true).writeObject(__result);
                 } catch (java.io.IOException e) {

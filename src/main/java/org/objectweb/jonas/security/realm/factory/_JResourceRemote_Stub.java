@@ -17,8 +17,8 @@ public class _JResourceRemote_Stub extends javax.rmi.CORBA.Stub implements JReso
     /*
      * Stub implementation
      */
-    public org.objectweb.jonas.security.auth.JSubject authenticate(java.lang.String x,
-            char[] x0, java.lang.String x1) throws java.rmi.RemoteException {
+    public org.objectweb.jonas.security.auth.JSubject authenticate(java.lang.String name,
+            char[] password, java.lang.String resourceName) throws java.rmi.RemoteException {
         try {
             if (!Util.isLocal(this)) {
                 try {
@@ -27,13 +27,13 @@ public class _JResourceRemote_Stub extends javax.rmi.CORBA.Stub implements JReso
                     try {
                         org.omg.CORBA_2_3.portable.OutputStream out =
                                 (org.omg.CORBA_2_3.portable.OutputStream) _request("authenticate", true); //$NON-NLS-1$
-                        out.write_value(x,
+                        out.write_value(name,
                                 (stringClass != null) ? stringClass
                                         : (stringClass = classForName("java.lang.String"))); //$NON-NLS-1$
-                        out.write_value(cast_array(x0),
+                        out.write_value(cast_array(password),
                                 (charArrayClass != null) ? charArrayClass
                                         : (charArrayClass = classForName("[C"))); //$NON-NLS-1$
-                        out.write_value(x1,
+                        out.write_value(resourceName,
                                 (stringClass != null) ? stringClass
                                         : (stringClass = classForName("java.lang.String"))); //$NON-NLS-1$
 
@@ -49,7 +49,7 @@ public class _JResourceRemote_Stub extends javax.rmi.CORBA.Stub implements JReso
                         java.lang.String id = in.read_string();
                         throw new java.rmi.UnexpectedException(id);
                     } catch (org.omg.CORBA.portable.RemarshalException ex) {
-                        return authenticate(x, x0, x1);
+                        return authenticate(name, password, resourceName);
                     } finally {
                         _releaseReply(in);
                     }
@@ -60,21 +60,21 @@ public class _JResourceRemote_Stub extends javax.rmi.CORBA.Stub implements JReso
             } else {
                 org.omg.CORBA.portable.ServantObject so =
                         _servant_preinvoke("authenticate", (jResourceRemoteClass != null ? jResourceRemoteClass : (jResourceRemoteClass = classForName("org.objectweb.jonas.security.realm.factory.JResourceRemote")))); //$NON-NLS-1$
-                if (so == null) return authenticate(x, x0, x1); // Non-optimized version
+                if (so == null) return authenticate(name, password, resourceName); // Non-optimized version
                 try {
                     java.lang.Object _arguments[] = new java.lang.Object[3];
-                    _arguments[0] = x;
-                    _arguments[1] = x0;
-                    _arguments[2] = x1;
+                    _arguments[0] = name;
+                    _arguments[1] = password;
+                    _arguments[2] = resourceName;
 
                     _arguments = Util.copyObjects(_arguments, _orb());
-                    x = (java.lang.String) _arguments[0];
-                    x0 = (char[]) _arguments[1];
-                    x1 = (java.lang.String) _arguments[2];
+                    name = (java.lang.String) _arguments[0];
+                    password = (char[]) _arguments[1];
+                    resourceName = (java.lang.String) _arguments[2];
 
                     org.objectweb.jonas.security.auth.JSubject result =
                             ((org.objectweb.jonas.security.realm.factory.JResourceRemote) so.servant)
-                                    .authenticate(x, x0, x1);
+                                    .authenticate(name, password, resourceName);
 
                     return (org.objectweb.jonas.security.auth.JSubject) Util.copyObject(result,
                             _orb());
@@ -91,8 +91,8 @@ public class _JResourceRemote_Stub extends javax.rmi.CORBA.Stub implements JReso
         }
     }
 
-    public javax.security.auth.Subject authenticateJAAS(java.lang.String x, char[] x0,
-            java.lang.String x1) throws java.rmi.RemoteException {
+    public javax.security.auth.Subject authenticateJAAS(java.lang.String name, char[] password,
+            java.lang.String resourceName) throws java.rmi.RemoteException {
         try {
             if (!Util.isLocal(this)) {
                 try {
@@ -102,12 +102,12 @@ public class _JResourceRemote_Stub extends javax.rmi.CORBA.Stub implements JReso
                         org.omg.CORBA_2_3.portable.OutputStream out =
                                 (org.omg.CORBA_2_3.portable.OutputStream) _request(
                                         "authenticateJAAS", true); //$NON-NLS-1$
-                        out.write_value(x,
+                        out.write_value(name,
                                 (stringClass != null) ? stringClass
                                         : (stringClass = classForName("java.lang.String"))); //$NON-NLS-1$
-                        out.write_value(cast_array(x0),
+                        out.write_value(cast_array(password),
                                 (charArrayClass != null) ? charArrayClass : (charArrayClass = classForName("[C"))); //$NON-NLS-1$
-                        out.write_value(x1,
+                        out.write_value(resourceName,
                                 (stringClass != null) ? stringClass
                                         : (stringClass = classForName("java.lang.String"))); //$NON-NLS-1$
 
@@ -123,7 +123,7 @@ public class _JResourceRemote_Stub extends javax.rmi.CORBA.Stub implements JReso
                         java.lang.String id = in.read_string();
                         throw new java.rmi.UnexpectedException(id);
                     } catch (org.omg.CORBA.portable.RemarshalException ex) {
-                        return authenticateJAAS(x, x0, x1);
+                        return authenticateJAAS(name, password, resourceName);
                     } finally {
                         _releaseReply(in);
                     }
@@ -134,21 +134,21 @@ public class _JResourceRemote_Stub extends javax.rmi.CORBA.Stub implements JReso
             } else {
                 org.omg.CORBA.portable.ServantObject so =
                         _servant_preinvoke("authenticateJAAS", (jResourceRemoteClass != null ? jResourceRemoteClass : (jResourceRemoteClass = classForName("org.objectweb.jonas.security.realm.factory.JResourceRemote")))); //$NON-NLS-1$
-                if (so == null) return authenticateJAAS(x, x0, x1); // Non-optimized version
+                if (so == null) return authenticateJAAS(name, password, resourceName); // Non-optimized version
                 try {
                     java.lang.Object _arguments[] = new java.lang.Object[3];
-                    _arguments[0] = x;
-                    _arguments[1] = x0;
-                    _arguments[2] = x1;
+                    _arguments[0] = name;
+                    _arguments[1] = password;
+                    _arguments[2] = resourceName;
 
                     _arguments = Util.copyObjects(_arguments, _orb());
-                    x = (java.lang.String) _arguments[0];
-                    x0 = (char[]) _arguments[1];
-                    x1 = (java.lang.String) _arguments[2];
+                    name = (java.lang.String) _arguments[0];
+                    password = (char[]) _arguments[1];
+                    resourceName = (java.lang.String) _arguments[2];
 
                     javax.security.auth.Subject result =
                             ((org.objectweb.jonas.security.realm.factory.JResourceRemote) so.servant)
-                                    .authenticateJAAS(x, x0, x1);
+                                    .authenticateJAAS(name, password, resourceName);
 
                     return (javax.security.auth.Subject) Util
                             .copyObject(result, _orb());
