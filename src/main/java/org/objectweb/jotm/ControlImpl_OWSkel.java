@@ -42,7 +42,7 @@ public class ControlImpl_OWSkel
                 session.send(session.prepareReply());
                 session.close();
             }
-            // if the method is 'void commit(boolean report_heuristics)'
+            // if the method is 'void commit(boolean reportHeuristics)'
             else if (method_number == 1)  {
                 boolean arg0;
                 // unmarshall the parameters

@@ -139,7 +139,7 @@ public class ControlImpl_OWStub
 	/**
 	 * Implements the following operation :
 	 * 
-	 * void commit(boolean report_heuristics)
+	 * void commit(boolean reportHeuristics)
 	 */
 	public void commit(boolean reportHeuristics)
 		throws java.rmi.RemoteException
